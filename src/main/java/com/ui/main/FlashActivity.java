@@ -1,0 +1,50 @@
+package com.ui.main;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.lanlaza.TRouter;
+import com.base.DataBindingActivity;
+import com.base.util.SpUtil;
+import com.gyf.barlibrary.ImmersionBar;
+import com.cyvolia.shanjiansong.R;
+import com.cyvolia.shanjiansong.databinding.ActivityFlashBinding;
+import com.model.User;
+
+import io.reactivex.Observable;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * 初始跳转页
+ */
+public class FlashActivity extends DataBindingActivity<ActivityFlashBinding> {
+
+    public void initView(Bundle savedInstanceState) {
+        ImmersionBar.with(this).transparentBar().init();
+        Observable.timer(3, TimeUnit.SECONDS).subscribe(aLong -> jumpToMainPage());
+    }
+
+    /**
+     * 跳转到主界面
+     */
+    public void jumpToMainPage() {
+
+        User user = SpUtil.getUser();
+        if(TextUtils.isEmpty(user.getDispatch_id())){
+            TRouter.go("login");
+        }else {
+            if(user.getIs_audit().equals("0")){
+                TRouter.go("Home_Approve_Claim");
+            }else {
+                TRouter.go("home");
+            }
+        }
+        finish();
+    }
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_flash;
+    }
+
+}

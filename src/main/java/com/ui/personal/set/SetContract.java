@@ -1,0 +1,42 @@
+package com.ui.personal.set;
+
+import com.base.BasePresenter;
+import com.base.BaseView;
+import com.model.SettingInfo;
+
+/**
+ * Settings screen contract. The presenter reaches the view only through these callbacks.
+ */
+public interface SetContract {
+
+    interface View extends BaseView{
+        void show();
+
+        void hide();
+
+        void showMsg(String msg);
+
+        void setUserSetting(SettingInfo data);
+
+        void setUpSuccess();
+
+        void setUpFailed();
+
+        /**
+         * code is the uptype sent with the upload, so the view can tell which image the returned
+         * url belongs to.
+         */
+        void uploadImgSueess(String code,String url);
+    }
+
+    abstract class Presenter extends BasePresenter<View>{
+        @Override
+        public void onAttached() {}
+
+        abstract void getSettingInfo(String uid, String token);
+
+        abstract void setScreenAndWarmBoxSetting(String uid, String token,String screen_set,String warehouse_temp);
+
+        abstract void uploadImg(String uid, String token, String uptype, String img);
+    }
+}
