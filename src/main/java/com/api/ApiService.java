@@ -200,6 +200,17 @@ public interface ApiService {
             @Query("order_id") String order_id, @Query("dispatch_get_money") String dispatch_get_money);
 
     /**
+     * 获取订单详情
+     *
+     * @param uid
+     * @param token
+     * @param order_id
+     * @return
+     */
+    @GET("V1/pnOrderDetail/")
+    Flowable<DataRes<PnOrderDetail>> pnOrderDetail(@Query("uid") String uid, @Query("token") String token, @Query("order_id") String order_id);
+
+    /**
      * 获取配置参数
      *
      * @param uid

@@ -106,7 +106,7 @@ public class HomeActivity extends BaseActivity<HomePresenter, ActivityHomeBindin
         mViewBinding.pagerOrder.setCurrentItem(mPosition);
 
         User user = SpUtil.getUser();
-        BindingUtils.loadRoundImg(mViewBinding.imHead, "http://admin.delivery.example/" + user.getAvatar());
+        BindingUtils.loadRoundImg(mViewBinding.imHead, com.api.Api.baseUrl().replace("/api", "") + user.getAvatar());
         mViewBinding.tvName.setText(user.getDispatch_name());
 
         mPresenter.pnOrderAmount(user.getDispatch_id(), user.getToken());
@@ -214,7 +214,7 @@ public class HomeActivity extends BaseActivity<HomePresenter, ActivityHomeBindin
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                              mAppUpdater = new AppUpdater.Builder()
-                                    .setUrl("https://admin.delivery.example/api/".replace("/api","")+ versionInfo.getApk_url())
+                                    .setUrl(com.api.Api.baseUrl().replace("/api","")+ versionInfo.getApk_url())
                                     .build(BMapManager.getContext())
                                     .setUpdateCallback(new AppUpdateCallback() {
                                         @Override

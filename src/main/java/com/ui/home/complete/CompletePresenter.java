@@ -57,9 +57,9 @@ public class CompletePresenter extends CompleteContract.Presenter {
         ApiFactory.changePnUserinfo(dispatch_id, token, truename, idCard, certface, certwrong, certhand, chapu_type)
                 .doOnSubscribe(subscription -> mView.show())
                 .doAfterTerminate(() -> mView.hide())
-                .subscribe(new Consumer<DataRes<Object>>() {
+                .subscribe(new Consumer<DataRes<String>>() {
                     @Override
-                    public void accept(DataRes<Object> res) throws Exception {
+                    public void accept(DataRes<String> res) throws Exception {
                         if (res.isSucceed()) {
                             // changeSuccess runs before the message is shown, and it finishes the
                             // activity.

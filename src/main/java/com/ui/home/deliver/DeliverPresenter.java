@@ -12,7 +12,7 @@ public class DeliverPresenter extends DeliverContract.Presenter {
 
     @Override
     void getConveyance(String dispatch_id, String token) {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("uid", dispatch_id);
         map.put("token", token);
         // The loading view shows on subscribe and hides after the call ends, whether it succeeds

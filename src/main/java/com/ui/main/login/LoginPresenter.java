@@ -55,7 +55,7 @@ public class LoginPresenter extends LoginContract.Presenter {
     @Override
     public void imageCode(String phone) {
         // query values are encoded by the builder
-        HttpUrl url = HttpUrl.parse("http://admin.app.example/api/V1/imageCode").newBuilder()
+        HttpUrl url = HttpUrl.parse(Api.baseUrl() + "V1/imageCode").newBuilder()
                 .addQueryParameter("phone", phone).build();
         Request request = new Request.Builder().url(url).build();
         Api.getInstance().getOkHttpClient().newCall(request).enqueue(new Callback() {
@@ -82,7 +82,7 @@ public class LoginPresenter extends LoginContract.Presenter {
 
     @Override
     public void checkCode(String phone, String txCode) {
-        HttpUrl url = HttpUrl.parse("http://admin.app.example/api/V1/getSMSs").newBuilder()
+        HttpUrl url = HttpUrl.parse(Api.baseUrl() + "V1/getSMSs").newBuilder()
                 .addQueryParameter("phone", phone).addQueryParameter("code", txCode).build();
         String cookie = SpUtil.getData("imgCookie");
         Request request = new Request.Builder().url(url).addHeader("Cookie",cookie).build();

@@ -195,7 +195,7 @@ public class SetActivity extends BaseActivity<SetPresenter, ActivityPersonalSetB
         // back to the default image.
         mViewBinding.tvMobile.setText(SpUtil.getUser().getMobile());
         if (!TextUtils.isEmpty(SpUtil.getUser().getAvatar())) {
-            BindingUtils.loadImg(mViewBinding.imHead, "http://admin.example/" + SpUtil.getUser().getAvatar());
+            BindingUtils.loadImg(mViewBinding.imHead, com.api.Api.baseUrl().replace("/api", "") + SpUtil.getUser().getAvatar());
         } else {
             mViewBinding.imHead.setImageResource(R.mipmap.head_default);
         }

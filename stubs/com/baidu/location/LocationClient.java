@@ -1,0 +1,75 @@
+// Stand-in for the Baidu location SDK: there is no location hardware here, so every fix comes from
+// the Java system properties "location.lat", "location.lng" and "location.city".
+package com.baidu.location;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Delivers fixes to its listeners on the main thread: one when started, one per requestLocation.
+ */
+public class LocationClient {
+
+    private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private LocationClientOption option = new LocationClientOption();
+    private boolean started;
+
+    public LocationClient(Context context) {
+    }
+
+    public void setLocOption(LocationClientOption option) {
+        this.option = option;
+    }
+
+    public void registerLocationListener(BDAbstractLocationListener listener) {
+        listeners.add(listener);
+    }
+
+    public void unRegisterLocationListener(BDAbstractLocationListener listener) {
+        listeners.remove(listener);
+    }
+
+    public void start() {
+        if (!started) {
+            started = true;
+            deliverFix();
+        }
+    }
+
+    public void stop() {
+        started = false;
+    }
+
+    public boolean isStarted() {
+        return started;
+    }
+
+    public void requestLocation() {
+        if (started) {
+            deliverFix();
+        }
+    }
+
+    /**
+     * The fix reaches the listeners registered when it is delivered, unless the client was stopped
+     * in between.
+     */
+    private void deliverFix() {
+        BDLocation location = new BDLocation(
+                Double.parseDouble(System.getProperty("location.lat", "39.9087")),
+                Double.parseDouble(System.getProperty("location.lng", "116.3975")),
+                System.getProperty("location.city", "北京市"));
+        handler.post(() -> {
+            if (started) {
+                for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) {
+                    listener.onReceiveLocation(location);
+                }
+            }
+        });
+    }
+}
