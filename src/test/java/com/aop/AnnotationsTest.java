@@ -51,15 +51,13 @@ public class AnnotationsTest extends AppTestCase {
     public void permissionRunsTheActionOnlyWhenGranted() {
         FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         feedback.ShowTakeDialog();
-        assertEquals(PHOTO.length, shadowOf(feedback).getLastRequestedPermission().requestedPermissions.length);
-        feedback.onRequestPermissionsResult(100, PHOTO, new int[]{PackageManager.PERMISSION_GRANTED,
-                PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
+        answer(feedback, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED,
+                PackageManager.PERMISSION_GRANTED);
         assertFalse(pickerOpened(feedback));
 
         feedback.ShowTakeDialog();
-        int[] granted = {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED,
-                PackageManager.PERMISSION_GRANTED};
-        feedback.onRequestPermissionsResult(100, PHOTO, granted);
+        answer(feedback, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED,
+                PackageManager.PERMISSION_GRANTED);
         assertTrue(pickerOpened(feedback));
 
         shadowOf(feedback.getApplication()).grantPermissions(PHOTO);
@@ -67,13 +65,18 @@ public class AnnotationsTest extends AppTestCase {
         assertTrue(pickerOpened(feedback));
     }
 
+    /** Answers the activity's pending permission request the way the system does. */
+    private static void answer(Activity activity, int... results) {
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PHOTO.length, request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES").length);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", PHOTO)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+    }
+
     private static boolean pickerOpened(Activity activity) {
-        boolean opened = false;
-        for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
-            opened |= i.getComponent() != null
-                    && MultiImageSelectorActivity.class.getName().equals(i.getComponent().getClassName());
-        }
-        return opened;
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        return started != null && MultiImageSelectorActivity.class.getName().equals(started.getComponent().getClassName());
     }
 
     @Test
