@@ -14,6 +14,8 @@ for f in main/*.aar; do
   rm -rf "$d"; unzip -q -o "$f" -d "$d"
   unzip -qq -o "$d/classes.jar" -d "$classes" -x 'META-INF/*'
   [ -d "$d/res" ] && [ -s "$d/R.txt" ] || continue
+  # The AndroidX parts serve only utilcode's classes; their resources would clash with the support library's.
+  case "$f" in main/androidx.*) continue ;; esac
   res+=(-S "$d/res")
   p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | cut -d'"' -f2)
   # The data-binding runtime's R is committed under src/main/java.

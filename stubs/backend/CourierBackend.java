@@ -62,6 +62,7 @@ public class CourierBackend {
     private final Map<String, byte[]> files = new HashMap<>();               // path -> content
     private final Map<String, Long> workingSince = new HashMap<>();          // dispatch_id -> millis
     private final Set<String> oldPhoneChecked = new HashSet<>();             // dispatch_ids
+    private final Map<String, Integer> requests = new HashMap<>();           // API path -> times asked
     private final Random random = new Random();
 
     private interface Route {
@@ -117,6 +118,23 @@ public class CourierBackend {
             String text = null;
             for (String[] c : b.captchas.values()) if (c[0].equals(phone)) text = c[1];
             return text;
+        }
+    }
+
+    /** The last feedback the running backend received, as stored (without the token). */
+    public static JsonObject lastFeedback() {
+        CourierBackend b = current;
+        synchronized (b) {
+            JsonArray list = b.data.getAsJsonArray("feedback");
+            return list.get(list.size() - 1).getAsJsonObject();
+        }
+    }
+
+    /** How often the running backend was asked for this API path, e.g. "V1/pkRegistrationID". */
+    public static int requests(String name) {
+        CourierBackend b = current;
+        synchronized (b) {
+            return b.requests.getOrDefault(name, 0);
         }
     }
 
@@ -192,7 +210,7 @@ public class CourierBackend {
             JsonObject o = mine(rider(q), order(q.p("order_id")));
             String phone = str(o, "reci_mobile");
             if (phone.isEmpty()) throw new Fail(400, "收货人手机号不存在");
-            String code = digits(4);
+            String code = digits(6);
             receiverCodes.put(str(o, "order_id"), code);
             sms(phone, code);
             return ok(null, "收货码已发送给收货人");
@@ -278,6 +296,7 @@ public class CourierBackend {
             }
             Req q = read(ex);
             String name = path.substring(5).replaceAll("/+$", "");
+            requests.merge(name, 1, Integer::sum);
             if (name.equals("V1/imageCode")) {
                 captcha(ex, q);
                 return;
@@ -415,7 +434,8 @@ public class CourierBackend {
             if (str(o, "dispatch_id").equals(str(r, "dispatch_id")) && "7".equals(str(o, "status"))
                     && str(o, "finish_time").startsWith(today())) today++;
         }
-        for (JsonElement e : messagesOf(r)) if (!"1".equals(str(e.getAsJsonObject(), "is_read"))) unread++;
+        // is_read "1": not read yet (the app's message row dots those), "2": read
+        for (JsonElement e : messagesOf(r)) if ("1".equals(str(e.getAsJsonObject(), "is_read"))) unread++;
         Long since = workingSince.get(str(r, "dispatch_id"));
         long minutes = (long) num(r, "todaytime").doubleValue() + (since == null ? 0 : (System.currentTimeMillis() - since) / 60000);
         a.addProperty("audit_deac", auditText(r));

@@ -439,6 +439,9 @@ public class HomeActivity extends BaseActivity<HomePresenter, ActivityHomeBindin
             case R.id.im_set:
                 TRouter.go("HOME_APPROVE_SET");
                 break;
+            case R.id.rl_user:
+                TRouter.go("personal");
+                break;
             case R.id.tv_right_icon:
                 TRouter.go("message");
                 break;

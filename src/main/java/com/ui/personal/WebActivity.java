@@ -82,7 +82,7 @@ public class WebActivity extends DataBindingActivity<ActivityWebviewBinding> {
             public void onReceivedTitle(WebView view, String webTitle) {
                 super.onReceivedTitle(view, webTitle);
                 if (TextUtils.isEmpty(title)) {
-                    WebActivity.this.setTitle(webTitle);
+                    setToolTitle(webTitle);
                 }
             }
         });

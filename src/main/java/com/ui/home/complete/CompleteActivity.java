@@ -118,7 +118,7 @@ public class CompleteActivity extends BaseActivity<CompletePresenter, ActivityHo
                 }
                 User user = SpUtil.getUser();
                 // The last argument is passed on as chapu_type.
-                mPresenter.changePnUserinfo(user.getDispatch_id(), user.getToken(), name, identity, mCertface, mCertwrong, mCerthand,"1");
+                mPresenter.changePnUserinfo(user.getDispatch_id(), user.getToken(), name, identity, mCertface, mCertwrong, mCerthand, serviceType == null ? null : serviceType.getConveyance_id());
                 break;
         }
     }

@@ -311,7 +311,9 @@ public class SetActivity extends BaseActivity<SetPresenter, ActivityPersonalSetB
 
     @Override
     public void uploadImgSueess(String dispatchId, String img) {
-        SpUtil.getUser().setAvatar(img);
+        User user = SpUtil.getUser();
+        user.setAvatar(img);
+        SpUtil.setUser(user);
     }
 
     @Override

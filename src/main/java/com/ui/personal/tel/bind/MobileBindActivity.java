@@ -59,6 +59,9 @@ public class MobileBindActivity extends BaseActivity<MobileBindPresenter, Activi
     @Override
     public void checkSuccess() {
         ToastUtil.show("绑定成功");
+        User user = SpUtil.getUser();
+        user.setMobile(mViewBinding.etMobile.getText().toString().trim());
+        SpUtil.setUser(user);
         // The screen closes only after the server confirms the binding.
         finish();
     }

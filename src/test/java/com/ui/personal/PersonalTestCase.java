@@ -1,0 +1,41 @@
+package com.ui.personal;
+
+import android.app.Activity;
+
+import com.AppTestCase;
+import com.base.util.SpUtil;
+import com.model.User;
+import com.ui.home.HomeActivity;
+
+import org.robolectric.Robolectric;
+
+/**
+ * A seeded rider stored as after logging in; the personal screens are reached from the home screen.
+ */
+public abstract class PersonalTestCase extends AppTestCase {
+
+    /** Stores the seeded rider with this dispatch id (token "seed-token-" + id). */
+    protected static void storeRider(String id) {
+        User user = new User();
+        user.setDispatch_id(id);
+        user.setToken("seed-token-" + id);
+        SpUtil.setUser(user);
+    }
+
+    /** The home screen of the audited rider 1001, its first requests answered. */
+    protected static HomeActivity home() {
+        storeRider("1001");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle();
+        return home;
+    }
+
+    protected static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    protected static String screen(Activity activity) {
+        return texts(activity.getWindow().getDecorView()).toString();
+    }
+}
