@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import backend.CourierBackend;
 
+import com.base.util.SpUtil;
+import com.model.User;
+
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
@@ -50,6 +53,17 @@ public abstract class AppTestCase {
     public void stopBackend() {
         RxJavaPlugins.reset();
         CourierBackend.stop();
+    }
+
+    /** Stores a rider of the backend stand-in's data as after logging in (token "seed-token-" + id). */
+    protected static User storeRider(String id, String audit) {
+        User user = new User();
+        user.setDispatch_id(id);
+        user.setToken("seed-token-" + id);
+        user.setMobile("1380000000" + id.substring(3));
+        user.setIs_audit(audit);
+        SpUtil.setUser(user);
+        return user;
     }
 
     /** Moves the virtual clock on and runs what that posted to the main thread. */

@@ -27,7 +27,6 @@ import com.base.util.SpUtil;
 import com.cyvolia.shanjiansong.R;
 import com.cyvolia.shanjiansong.databinding.ActivityHomeBinding;
 import com.lanlaza.TRouter;
-import com.model.User;
 import com.ui.home.claim.ClaimActivity;
 import com.ui.home.detail.OrderDetailActivity;
 import com.ui.home.fragment.ReceivFragment;
@@ -76,11 +75,7 @@ public class HomeActivityTest extends AppTestCase {
     }
 
     private HomeActivity home(String dispatchId) {
-        User user = new User();
-        user.setDispatch_id(dispatchId);
-        user.setToken("seed-token-" + dispatchId);
-        user.setIs_audit("2");
-        SpUtil.setUser(user);
+        storeRider(dispatchId, "2");
         ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
         controllers.add(c);
         idle();

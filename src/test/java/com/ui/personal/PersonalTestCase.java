@@ -3,8 +3,6 @@ package com.ui.personal;
 import android.app.Activity;
 
 import com.AppTestCase;
-import com.base.util.SpUtil;
-import com.model.User;
 import com.ui.home.HomeActivity;
 
 import org.robolectric.Robolectric;
@@ -14,17 +12,9 @@ import org.robolectric.Robolectric;
  */
 public abstract class PersonalTestCase extends AppTestCase {
 
-    /** Stores the seeded rider with this dispatch id (token "seed-token-" + id). */
-    protected static void storeRider(String id) {
-        User user = new User();
-        user.setDispatch_id(id);
-        user.setToken("seed-token-" + id);
-        SpUtil.setUser(user);
-    }
-
     /** The home screen of the audited rider 1001, its first requests answered. */
     protected static HomeActivity home() {
-        storeRider("1001");
+        storeRider("1001", "2");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
         return home;

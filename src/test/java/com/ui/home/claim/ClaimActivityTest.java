@@ -1,8 +1,6 @@
 package com.ui.home.claim;
 
 import com.AppTestCase;
-import com.base.util.SpUtil;
-import com.model.User;
 import com.ui.home.complete.CompleteActivity;
 
 import org.junit.Test;
@@ -14,12 +12,7 @@ public class ClaimActivityTest extends AppTestCase {
 
     @Test
     public void approveOpensTheRealNameScreen() {
-        User user = new User();
-        user.setDispatch_id("1002");
-        user.setToken("seed-token-1002");
-        user.setMobile("13800000002");
-        user.setIs_audit("0");
-        SpUtil.setUser(user);
+        storeRider("1002", "0");
         ClaimActivity claim = Robolectric.buildActivity(ClaimActivity.class).setup().get();
         claim.mViewBinding.btnApprove.performClick();
         CompleteActivity complete = follow(CompleteActivity.class);

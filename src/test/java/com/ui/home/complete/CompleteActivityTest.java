@@ -11,7 +11,6 @@ import com.AppTestCase;
 import com.api.Api;
 import com.base.util.SpUtil;
 import com.model.SettingInfo;
-import com.model.User;
 import com.ui.home.HomeActivity;
 import com.ui.home.deliver.DeliverActivity;
 
@@ -36,12 +35,7 @@ public class CompleteActivityTest extends AppTestCase {
 
     @Before
     public void openAsNewRider() {
-        User user = new User();
-        user.setDispatch_id("1002");
-        user.setToken("seed-token-1002");
-        user.setMobile("13800000002");
-        user.setIs_audit("0");
-        SpUtil.setUser(user);
+        storeRider("1002", "0");
         complete = Robolectric.buildActivity(CompleteActivity.class).setup().get();
         shadowOf(complete.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);

@@ -5,9 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.AppTestCase;
-import com.base.util.SpUtil;
 import com.cyvolia.shanjiansong.R;
-import com.model.User;
 import com.ui.home.complete.CompleteActivity;
 
 import java.util.Arrays;
@@ -24,11 +22,7 @@ public class DeliverActivityTest extends AppTestCase {
 
     @Test
     public void chosenServiceShowsOnTheRealNameScreen() {
-        User user = new User();
-        user.setDispatch_id("1002");
-        user.setToken("seed-token-1002");
-        user.setMobile("13800000002");
-        SpUtil.setUser(user);
+        storeRider("1002", "0");
         CompleteActivity complete = Robolectric.buildActivity(CompleteActivity.class).setup().get();
         complete.mViewBinding.tvService.performClick();
         DeliverActivity deliver = follow(DeliverActivity.class);

@@ -25,11 +25,7 @@ public class OrderGrabDetailActivityTest extends AppTestCase {
 
     /** The home screen of the signed rider 1001 (not working yet), located in Beijing. */
     public static HomeActivity home() {
-        User user = new User();
-        user.setDispatch_id("1001");
-        user.setToken("seed-token-1001");
-        user.setIs_audit("2");
-        SpUtil.setUser(user);
+        storeRider("1001", "2");
         SpUtil.setData("lat", "39.9087");
         SpUtil.setData("lng", "116.3975");
         SpUtil.setData("cityId", "1");

@@ -22,7 +22,7 @@ public class BalanceActivityTest extends PersonalTestCase {
         assertTrue(shown, shown.contains("累计收入(元)：1268.50"));
         assertTrue(shown, shown.contains("订单收入, 2024-05-20 12:30:00, SJS202405200008, +12.00, 提现, 2024-05-19 18:00:00"));
 
-        storeRider("1002");
+        storeRider("1002", "0");
         Robolectric.buildActivity(BalanceActivity.class).setup();
         idle();
         assertEquals("暂无数据", toast());

@@ -56,7 +56,7 @@ public class DepositActivityTest extends PersonalTestCase {
 
     @Test
     public void withdrawalRules() {
-        storeRider("1002");
+        storeRider("1002", "0");
         BalanceActivity poor = Robolectric.buildActivity(BalanceActivity.class).setup().get();
         idle();
         click(poor, R.id.btn_deposit);

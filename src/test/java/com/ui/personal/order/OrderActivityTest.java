@@ -46,7 +46,7 @@ public class OrderActivityTest extends PersonalTestCase {
         assertEquals("5009", TRouter.mCurActivityExtra.get("id"));
         follow(OrderDetailActivity.class);
 
-        storeRider("1002");
+        storeRider("1002", "0");
         Robolectric.buildActivity(OrderActivity.class).setup();
         idle();
         assertEquals("暂无订单", toast());

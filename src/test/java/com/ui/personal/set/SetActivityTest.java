@@ -14,7 +14,6 @@ import com.App;
 import com.AppTestCase;
 import com.base.util.SpUtil;
 import com.cyvolia.shanjiansong.R;
-import com.model.User;
 import com.ui.home.HomeActivity;
 import com.ui.main.login.LoginActivity;
 
@@ -37,12 +36,7 @@ public class SetActivityTest extends AppTestCase {
 
     /** The home screen of the seeded signed rider. */
     public static HomeActivity signedHome() {
-        User user = new User();
-        user.setDispatch_id("1001");
-        user.setToken("seed-token-1001");
-        user.setMobile("13800000001");
-        user.setIs_audit("2");
-        SpUtil.setUser(user);
+        storeRider("1001", "2");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         idle();
         return home;
