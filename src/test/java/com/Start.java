@@ -1,6 +1,7 @@
 package com;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,11 +57,16 @@ public class Start {
 
     private static void show(Activity activity) throws Exception {
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        draw(root, canvas, View.MeasureSpec.EXACTLY);
+        // A dialog the screen shows (such as the privacy consent) is drawn over it.
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View shown = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+        if (shown != null) {
+            canvas.drawColor(0x99000000);
+            draw(shown, canvas, View.MeasureSpec.AT_MOST);
+        }
         File dir = new File("target/screens");
         dir.mkdirs();
         File png = new File(dir, activity.getClass().getSimpleName() + ".png");
@@ -70,5 +77,20 @@ public class Start {
         for (String text : AppTestCase.texts(root)) {
             System.out.println("   " + text);
         }
+        if (shown != null) {
+            System.out.println("   dialog: " + AppTestCase.texts(shown));
+        }
+    }
+
+    /** Lays the view out on the 1080x1920 screen, centred, and draws it. */
+    private static void draw(View view, Canvas canvas, int mode) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, mode), View.MeasureSpec.makeMeasureSpec(1920, mode));
+        int left = (1080 - view.getMeasuredWidth()) / 2;
+        int top = (1920 - view.getMeasuredHeight()) / 2;
+        view.layout(left, top, left + view.getMeasuredWidth(), top + view.getMeasuredHeight());
+        canvas.save();
+        canvas.translate(left, top);
+        view.draw(canvas);
+        canvas.restore();
     }
 }
