@@ -8,35 +8,26 @@ import com.model.User;
 
 /**
  * The app's stored settings in one SharedPreferences file. The logged-in rider is kept there as
- * JSON under "user" and held in memory once read, so changes made on the returned object are seen
- * by later getUser calls; setUser stores them.
+ * JSON under "user": getUser returns a copy read from it, and setUser stores a changed one.
  */
 public class SpUtil {
 
     private static final String KEY_USER = "user";
     private static SharedPreferences sp;
-    private static User sUser;
 
     public static void init(Context context) {
         sp = context.getSharedPreferences("shanjiansong", Context.MODE_PRIVATE);
-        sUser = null;
     }
 
     /**
      * Never null: with no rider stored yet it is an empty User, whose dispatch id is empty.
      */
     public static User getUser() {
-        if (sUser == null) {
-            sUser = new Gson().fromJson(sp.getString(KEY_USER, ""), User.class);
-            if (sUser == null) {
-                sUser = new User();
-            }
-        }
-        return sUser;
+        User user = new Gson().fromJson(sp.getString(KEY_USER, ""), User.class);
+        return user != null ? user : new User();
     }
 
     public static void setUser(User user) {
-        sUser = user;
         sp.edit().putString(KEY_USER, new Gson().toJson(user)).apply();
     }
 

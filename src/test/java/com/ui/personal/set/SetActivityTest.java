@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.App;
 import com.AppTestCase;
 import com.base.util.SpUtil;
+import com.model.User;
 import com.cyvolia.shanjiansong.R;
 import com.ui.home.HomeActivity;
 import com.ui.main.login.LoginActivity;
@@ -125,12 +126,14 @@ public class SetActivityTest extends AppTestCase {
     public void refusedToggleShowsWhyAndIsNotKept() {
         HomeActivity home = signedHome();
         SetActivity set = open(home, R.id.im_set, SetActivity.class);
-        SpUtil.getUser().setToken("signed-in-elsewhere");
+        User user = SpUtil.getUser();
+        user.setToken("signed-in-elsewhere");
+        SpUtil.setUser(user);
         sw(set, R.id.sw_exact_location).performClick();
         idle();
         assertEquals("登录已失效，请重新登录", toast());
 
-        SpUtil.getUser().setToken("seed-token-1001");
+        storeRider("1001", "2");
         set = reopenSettings();
         assertTrue(sw(set, R.id.sw_exact_location).isChecked());
     }
