@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Delivers fixes to its listeners on the main thread: one when started, one per requestLocation.
+ * Delivers a fix to its listeners on the main thread when started.
  */
 public class LocationClient {
 
@@ -43,16 +43,6 @@ public class LocationClient {
 
     public void stop() {
         started = false;
-    }
-
-    public boolean isStarted() {
-        return started;
-    }
-
-    public void requestLocation() {
-        if (started) {
-            deliverFix();
-        }
     }
 
     /**
