@@ -5,8 +5,8 @@ package me.nereo.multi_image_selector;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -18,6 +18,9 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 
 /**
@@ -95,15 +98,22 @@ public class MultiImageSelectorActivity extends Activity {
 
     private void takePhoto() {
         cameraFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "IMG_" + System.currentTimeMillis() + ".jpg");
-        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraFile));
-        startActivityForResult(intent, REQUEST_CAMERA);
+        startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA);
     }
 
+    /**
+     * Writes the picture the camera hands back (its "data" Bitmap) to the new file and chooses it.
+     */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_CAMERA && resultCode == RESULT_OK && cameraFile.exists()) {
+        if (requestCode == REQUEST_CAMERA && resultCode == RESULT_OK) {
+            Bitmap photo = data.getParcelableExtra("data");
+            try (OutputStream out = new FileOutputStream(cameraFile)) {
+                photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            } catch (IOException e) {
+                return;
+            }
             choose(cameraFile);
         }
     }

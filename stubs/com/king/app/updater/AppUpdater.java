@@ -1,8 +1,10 @@
 // Stand-in for AppUpdater (jenly1314): downloads the new app version with HttpURLConnection on a
-// background thread; no notification is shown and nothing is installed.
+// background thread, then starts the system's package installer for it; no notification is shown.
 package com.king.app.updater;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
@@ -20,7 +22,8 @@ import java.net.URL;
 
 /**
  * Downloads the file at its URL into the app's external download folder, under the URL's last path
- * segment, and reports progress and the finished file to its callback on the main thread.
+ * segment, hands the finished file to the package installer, and reports progress and the file to
+ * its callback on the main thread.
  */
 public class AppUpdater {
 
@@ -66,6 +69,9 @@ public class AppUpdater {
             } finally {
                 connection.disconnect();
             }
+            handler.post(() -> context.startActivity(new Intent(Intent.ACTION_VIEW)
+                    .setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive")
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)));
             post(() -> callback.onFinish(file));
         } catch (IOException e) {
             Log.e("AppUpdater", "download of " + url + " failed", e);

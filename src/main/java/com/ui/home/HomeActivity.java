@@ -15,6 +15,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.App;
 import com.SystemUtil;
+import com.api.Api;
 import com.app.annotation.aspect.SingleClick;
 import com.lanlaza.TRouter;
 import com.baidu.mapapi.BMapManager;
@@ -106,7 +107,7 @@ public class HomeActivity extends BaseActivity<HomePresenter, ActivityHomeBindin
         mViewBinding.pagerOrder.setCurrentItem(mPosition);
 
         User user = SpUtil.getUser();
-        BindingUtils.loadRoundImg(mViewBinding.imHead, com.api.Api.baseUrl().replace("/api", "") + user.getAvatar());
+        BindingUtils.loadRoundImg(mViewBinding.imHead, Api.baseUrl().replace("/api", "") + user.getAvatar());
         mViewBinding.tvName.setText(user.getDispatch_name());
 
         mPresenter.pnOrderAmount(user.getDispatch_id(), user.getToken());
@@ -214,7 +215,7 @@ public class HomeActivity extends BaseActivity<HomePresenter, ActivityHomeBindin
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                              mAppUpdater = new AppUpdater.Builder()
-                                    .setUrl(com.api.Api.baseUrl().replace("/api","")+ versionInfo.getApk_url())
+                                    .setUrl(Api.baseUrl().replace("/api","")+ versionInfo.getApk_url())
                                     .build(BMapManager.getContext())
                                     .setUpdateCallback(new AppUpdateCallback() {
                                         @Override

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
@@ -207,15 +208,22 @@ public class HomeActivityTest extends AppTestCase {
     }
 
     @Test
-    public void newVersionIsOfferedAndDownloadedToAFile() throws Exception {
+    public void newVersionIsDownloadedAndHandedToTheInstaller() throws Exception {
         HomeActivity home = home("1001");
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("发现新版本", shadowOf(dialog).getTitle().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         File apk = new File(home.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "shanjiansong-2.4.apk");
         byte[] expected = "闪件送 2.4 安装包（后端替身提供的占位文件）".getBytes(StandardCharsets.UTF_8);
-        waitFor(() -> apk.length() == expected.length);
+        Intent[] install = new Intent[1];
+        waitFor(() -> {
+            Intent started = shadowOf(App.getAppContext()).getNextStartedActivity();
+            if (started != null && Intent.ACTION_VIEW.equals(started.getAction())) install[0] = started;
+            return install[0] != null;
+        });
         assertEquals(Arrays.toString(expected), Arrays.toString(Files.readAllBytes(apk.toPath())));
+        assertEquals(Uri.fromFile(apk), install[0].getData());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
     }
 
     @Test

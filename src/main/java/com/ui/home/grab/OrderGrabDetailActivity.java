@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.api.Api;
 import com.lanlaza.TRouter;
 import com.base.BaseActivity;
 import com.base.Constants;
@@ -254,10 +255,10 @@ public class OrderGrabDetailActivity extends BaseActivity<OrderGrabDetailPresent
         String remark_voice = retValue.getRemark_voice();
         //根据disp_before_img是否为空获取图片
         if (ObjectUtils.isNotEmpty(disp_before_img)) {
-            BindingUtils.loadRoundImg(mViewBinding.recyCity, com.api.Api.baseUrl().replace("/api", "") + disp_before_img);//骑手拍照图
+            BindingUtils.loadRoundImg(mViewBinding.recyCity, Api.baseUrl().replace("/api", "") + disp_before_img);//骑手拍照图
             mViewBinding.recyCity.setVisibility(View.VISIBLE);
         } else if (ObjectUtils.isNotEmpty(remark_voice)) {
-            BindingUtils.loadRoundImg(mViewBinding.recyCity, com.api.Api.baseUrl().replace("/api", "") + remark_voice);//用户备注语音图
+            BindingUtils.loadRoundImg(mViewBinding.recyCity, Api.baseUrl().replace("/api", "") + remark_voice);//用户备注语音图
             mViewBinding.recyCity.setVisibility(View.VISIBLE);
         } else {
             mViewBinding.recyCity.setVisibility(View.GONE);
@@ -292,16 +293,16 @@ public class OrderGrabDetailActivity extends BaseActivity<OrderGrabDetailPresent
             mViewBinding.title2.setVisibility(View.VISIBLE);
             mViewBinding.title2.setText("物品预估价格:" + retValue.getGoods_amount() + "元");
             //设置语音的图片
-            BindingUtils.loadImg(mViewBinding.recyCity, com.api.Api.baseUrl().replace("/api", "") + retValue.getRemark_voice());
+            BindingUtils.loadImg(mViewBinding.recyCity, Api.baseUrl().replace("/api", "") + retValue.getRemark_voice());
             // The tap-to-zoom viewer is attached only when a voice image path exists.
             if (!TextUtils.isEmpty(retValue.getRemark_voice())) {
                 //设置语音的图片
-                BindingUtils.loadImg(mViewBinding.recyCity, com.api.Api.baseUrl().replace("/api", "") + retValue.getRemark_voice());
+                BindingUtils.loadImg(mViewBinding.recyCity, Api.baseUrl().replace("/api", "") + retValue.getRemark_voice());
                 mViewBinding.recyCity.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         new XPopup.Builder(OrderGrabDetailActivity.this)
-                                .asImageViewer(mViewBinding.recyCity, com.api.Api.baseUrl().replace("/api", "") + retValue.getRemark_voice(), new ImageLoader()).show();
+                                .asImageViewer(mViewBinding.recyCity, Api.baseUrl().replace("/api", "") + retValue.getRemark_voice(), new ImageLoader()).show();
                     }
                 });
             }
@@ -324,7 +325,7 @@ public class OrderGrabDetailActivity extends BaseActivity<OrderGrabDetailPresent
             mViewBinding.top.setText("载重(kg):" + retValue.getVe().getVe_heft());
             mViewBinding.center.setText("长宽高(m):" + retValue.getVe().getVe_height());
             mViewBinding.dowmn.setText("体积(m³):" + retValue.getVe().getVe_bulk());
-            BindingUtils.loadImg(mViewBinding.recyCity, com.api.Api.baseUrl().replace("/api", "") + retValue.getVe().getVe_img());
+            BindingUtils.loadImg(mViewBinding.recyCity, Api.baseUrl().replace("/api", "") + retValue.getVe().getVe_img());
             //显示交通工具
         } else if ("5".equals(order_type)) {
             //技工到家
@@ -338,12 +339,12 @@ public class OrderGrabDetailActivity extends BaseActivity<OrderGrabDetailPresent
             mViewBinding.title2.setTextColor(getResources().getColor(R.color.red100));
             if (!TextUtils.isEmpty(retValue.getRemark_voice())) {
                 //设置语音的图片
-                BindingUtils.loadImg(mViewBinding.recyCity, retValue.getRemark_voice().startsWith("http")? retValue.getRemark_voice(): com.api.Api.baseUrl().replace("/api", "") + retValue.getRemark_voice());
+                BindingUtils.loadImg(mViewBinding.recyCity, retValue.getRemark_voice().startsWith("http")? retValue.getRemark_voice(): Api.baseUrl().replace("/api", "") + retValue.getRemark_voice());
                 mViewBinding.recyCity.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         new XPopup.Builder(OrderGrabDetailActivity.this)
-                                .asImageViewer(mViewBinding.recyCity, retValue.getRemark_voice().startsWith("http")? retValue.getRemark_voice(): com.api.Api.baseUrl().replace("/api", "") + retValue.getRemark_voice(), new ImageLoader()).show();
+                                .asImageViewer(mViewBinding.recyCity, retValue.getRemark_voice().startsWith("http")? retValue.getRemark_voice(): Api.baseUrl().replace("/api", "") + retValue.getRemark_voice(), new ImageLoader()).show();
                     }
                 });
             }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.aop.SingleClickAspect;
+import com.api.Api;
 import com.aop.SysPermissionAspect;
 import com.app.annotation.aspect.Permission;
 import com.app.annotation.aspect.SingleClick;
@@ -195,7 +196,7 @@ public class SetActivity extends BaseActivity<SetPresenter, ActivityPersonalSetB
         // back to the default image.
         mViewBinding.tvMobile.setText(SpUtil.getUser().getMobile());
         if (!TextUtils.isEmpty(SpUtil.getUser().getAvatar())) {
-            BindingUtils.loadImg(mViewBinding.imHead, com.api.Api.baseUrl().replace("/api", "") + SpUtil.getUser().getAvatar());
+            BindingUtils.loadImg(mViewBinding.imHead, Api.baseUrl().replace("/api", "") + SpUtil.getUser().getAvatar());
         } else {
             mViewBinding.imHead.setImageResource(R.mipmap.head_default);
         }

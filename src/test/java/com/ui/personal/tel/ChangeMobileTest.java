@@ -42,7 +42,7 @@ public class ChangeMobileTest extends AppTestCase {
         HomeActivity home = signedHome();
         SetActivity set = open(home, R.id.im_set, SetActivity.class);
         MobileChangeActivity change = open(set, R.id.tv_tel, MobileChangeActivity.class);
-        assertEquals("138****000", ((TextView) change.findViewById(R.id.tv_mobile)).getText().toString());
+        assertEquals("138****0001", ((TextView) change.findViewById(R.id.tv_mobile)).getText().toString());
         assertEquals("发送成功", tap(change, R.id.btn_send));
         type(change, R.id.et_code, CourierBackend.lastSmsCode(OLD));
         assertEquals("验证成功", tap(change, R.id.btn_check));

@@ -28,9 +28,9 @@ public class MobileChangeActivity extends BaseActivity<MobileChangePresenter, Ac
         uid = user.getDispatch_id();
         token = user.getToken();
         String mobile = user.getMobile();
-        // mobile must be non-null and at least 10 characters, or substring throws. It shows the
-        // first three characters and those at index 7 to 9, around four asterisks.
-        mViewBinding.tvMobile.setText(String.format("%s****%s",mobile.substring(0,3),mobile.substring(7,10)));
+        // mobile must be non-null and at least 11 characters, or substring throws. It shows the
+        // first three characters and the last four (index 7 to 10), around four asterisks.
+        mViewBinding.tvMobile.setText(String.format("%s****%s",mobile.substring(0,3),mobile.substring(7,11)));
 
         mViewBinding.setClick(this);
 
