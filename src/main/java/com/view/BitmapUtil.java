@@ -1,9 +1,9 @@
 package com.view;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 
 import com.App;
+import com.base.util.ImageLoader;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -15,7 +15,6 @@ import java.io.IOException;
  */
 public class BitmapUtil {
 
-    private static final int MAX_SIDE = 1280;
     private static final int MAX_BYTES = 200 * 1024;
 
     /**
@@ -24,16 +23,7 @@ public class BitmapUtil {
      * A file that does not decode as a picture is returned as it is.
      */
     public static String compressImage(String path) {
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, options);
-        int sample = 1;
-        while (Math.max(options.outWidth, options.outHeight) / sample > MAX_SIDE) {
-            sample *= 2;
-        }
-        options.inJustDecodeBounds = false;
-        options.inSampleSize = sample;
-        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        Bitmap bitmap = ImageLoader.decode(path, null);
         if (bitmap == null) {
             return path;
         }

@@ -2,7 +2,8 @@ package com.base.util;
 
 import android.content.Context;
 
-import java.io.File;
+import com.blankj.utilcode.util.FileUtils;
+
 import java.util.Locale;
 
 /**
@@ -14,7 +15,7 @@ public class FileCacheUtils {
      * For example "0B", "12.50KB", "3.20MB".
      */
     public static String getInternalCacheSize(Context context) {
-        double size = sizeOf(context.getCacheDir());
+        double size = FileUtils.getLength(context.getCacheDir());
         String[] units = {"B", "KB", "MB", "GB"};
         int unit = 0;
         while (size >= 1024 && unit < units.length - 1) {
@@ -28,33 +29,6 @@ public class FileCacheUtils {
      * Deletes everything inside the cache folder; the folder itself stays.
      */
     public static void cleanInternalCache(Context context) {
-        File[] files = context.getCacheDir().listFiles();
-        if (files != null) {
-            for (File file : files) {
-                delete(file);
-            }
-        }
-    }
-
-    private static long sizeOf(File file) {
-        File[] children = file.listFiles();
-        if (children == null) {
-            return file.length();
-        }
-        long size = 0;
-        for (File child : children) {
-            size += sizeOf(child);
-        }
-        return size;
-    }
-
-    private static void delete(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                delete(child);
-            }
-        }
-        file.delete();
+        FileUtils.deleteAllInDir(context.getCacheDir());
     }
 }

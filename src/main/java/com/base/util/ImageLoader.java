@@ -8,25 +8,25 @@ import android.support.v4.graphics.drawable.RoundedBitmapDrawable;
 import android.support.v4.graphics.drawable.RoundedBitmapDrawableFactory;
 import android.widget.ImageView;
 
+import com.api.Api;
 import com.lxj.xpopup.interfaces.XPopupImageLoader;
 
 import java.io.IOException;
 
 import okhttp3.Call;
 import okhttp3.Callback;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Puts a picture into an ImageView: an http(s) URL is fetched with OkHttp off the main thread, any
- * other string is a local file path. Pictures are scaled down to at most MAX_SIDE pixels a side.
+ * Puts a picture into an ImageView: an http(s) URL is fetched with the API's OkHttp client off the
+ * main thread, any other string is a local file path. Pictures are scaled down to at most MAX_SIDE
+ * pixels a side.
  * Also the loader of XPopup's image viewer.
  */
 public class ImageLoader implements XPopupImageLoader {
 
     private static final int MAX_SIDE = 1280;
-    private static final OkHttpClient CLIENT = new OkHttpClient();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     @Override
@@ -42,7 +42,7 @@ public class ImageLoader implements XPopupImageLoader {
             show(view, decode(url, null), circle);
             return;
         }
-        CLIENT.newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
+        Api.getInstance().getOkHttpClient().newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtils.e("ImageLoader", url + ": " + e.getMessage());
@@ -63,8 +63,8 @@ public class ImageLoader implements XPopupImageLoader {
         });
     }
 
-    /** Decodes the file at path, or else the bytes, sampled down to MAX_SIDE. */
-    private static Bitmap decode(String path, byte[] bytes) {
+    /** Decodes the file at path, or else the bytes, sampled down to MAX_SIDE; null when no picture. */
+    public static Bitmap decode(String path, byte[] bytes) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         decode(path, bytes, options);
