@@ -42,6 +42,14 @@ public class Realm {
         return copied;
     }
 
+    public synchronized void cancelTransaction() {
+        pending = new ArrayList<>();
+    }
+
+    /** The objects stay in memory: there is no native handle to release. */
+    public void close() {
+    }
+
     public synchronized void commitTransaction() {
         for (RealmObject object : pending) {
             objects.remove(object);

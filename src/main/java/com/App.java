@@ -47,17 +47,18 @@ public class App extends Application {
     public LocationService mLocationService;
 
     /**
-     * The first call creates the service and registers the listener once. Later calls only stop
-     * and restart it, so the listener is never registered twice.
+     * The first call creates the service and the listener. Later calls stop it and take the
+     * listener off first, so that after stopLocation it is registered again, and never twice.
      */
     public void startLocation() {
         if (mLocationService == null) {
             mLocationService = new LocationService(this);
             myLocationListener = new App.MyLocationListener();
-            mLocationService.registerListener(myLocationListener);
         } else {
             mLocationService.stop();
+            mLocationService.unregisterListener(myLocationListener);
         }
+        mLocationService.registerListener(myLocationListener);
         mLocationService.start();
     }
 

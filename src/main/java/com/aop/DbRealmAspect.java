@@ -39,15 +39,21 @@ public class DbRealmAspect {
           // Each matching argument is written in its own transaction, so earlier commits stay if a
           // later one fails.
           realm.beginTransaction();
+          // A failed copy cancels its transaction, so that later ones on this thread can begin.
+          try {
+            if (realmObject instanceof List) {
+              // The cast assumes every list element is a RealmObject.
+              realm.copyToRealmOrUpdate((List<RealmObject>) realmObject);
+            } else {
+              realm.copyToRealmOrUpdate((RealmObject) realmObject);
+            }
 
-          if (realmObject instanceof List) {
-            // The cast assumes every list element is a RealmObject.
-            realm.copyToRealmOrUpdate((List<RealmObject>) realmObject);
-          } else {
-            realm.copyToRealmOrUpdate((RealmObject) realmObject);
+            realm.commitTransaction();
+          } catch (RuntimeException e) {
+            realm.cancelTransaction();
+            throw e;
           }
-
-          realm.commitTransaction();
         }, throwable -> throwable.printStackTrace());
+    realm.close();
   }
 }

@@ -293,9 +293,9 @@ public abstract class DataBindingActivity<B extends ViewDataBinding> extends App
     public DataBindingActivity setToolTitle(String tit,int textColor,int textSize) {
         tv_title.setVisibility(View.VISIBLE);
         tv_title.setText(tit);
-        tv_right.setTextColor(getResources().getColor(textColor));
+        tv_title.setTextColor(getResources().getColor(textColor));
         //以sp为单位设置文字大小
-        tv_right.setTextSize(TypedValue.COMPLEX_UNIT_SP,textSize);
+        tv_title.setTextSize(TypedValue.COMPLEX_UNIT_SP,textSize);
         return this;
     }
 

@@ -29,7 +29,7 @@ public class CRecyclerView<M> extends RelativeLayout {
 
     private int divider = 0;
     private int divinset = 0;
-    private int gridnum = 0;
+    private int gridnum = 1;
     private int headType;
     private int footType;
     private boolean needHint = false;

@@ -12,6 +12,7 @@ import com.cyvolia.shanjiansong.databinding.ActivityFlashBinding;
 import com.model.User;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -20,9 +21,18 @@ import java.util.concurrent.TimeUnit;
  */
 public class FlashActivity extends DataBindingActivity<ActivityFlashBinding> {
 
+    private Disposable timer;
+
     public void initView(Bundle savedInstanceState) {
         ImmersionBar.with(this).transparentBar().init();
-        Observable.timer(3, TimeUnit.SECONDS).subscribe(aLong -> jumpToMainPage());
+        timer = Observable.timer(3, TimeUnit.SECONDS).subscribe(aLong -> jumpToMainPage());
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A screen left before the 3 s routes nowhere.
+        timer.dispose();
     }
 
     /**

@@ -189,6 +189,13 @@ public class HomeActivityTest extends AppTestCase {
             List<List<String>> rows = rows(home, 1);
             assertEquals(1, rows.size());
             assertTrue(rows.get(0).contains("黄浦区南京东路300号"));
+
+            // stopped and started again, the next fix is received too
+            App.getAppContext().stopLocation();
+            System.setProperty("location.lat", "31.2311");
+            App.getAppContext().startLocation();
+            idle();
+            assertEquals("31.2311", SpUtil.getData("lat"));
         } finally {
             System.clearProperty("location.lat");
             System.clearProperty("location.lng");

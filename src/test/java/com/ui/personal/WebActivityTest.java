@@ -1,6 +1,7 @@
 package com.ui.personal;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.webkit.WebView;
 
 import com.cyvolia.shanjiansong.R;
@@ -26,6 +27,8 @@ public class WebActivityTest extends PersonalTestCase {
         ShadowWebView shadow = shadowOf(view);
         assertEquals("http://user.delivery.example/customerservice.html", shadow.getLastLoadedUrl());
         assertEquals("联系客服", toolbarTitle(web));
+        web.setToolTitle("联系客服", R.color.colorWhite, 20);
+        assertEquals(Color.WHITE, web.tv_title.getCurrentTextColor());
 
         shadow.getWebViewClient().shouldOverrideUrlLoading(view, "tel:4001234567");
         Intent dial = shadowOf(web).getNextStartedActivity();

@@ -44,9 +44,10 @@ public class CompletePresenter extends CompleteContract.Presenter {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Network errors are only printed. The view gets no message, though
-                        // loading is still hidden.
+                        // Network errors are printed and reported. The slot keeps its last
+                        // uploaded value.
                         throwable.printStackTrace();
+                        mView.showMsg("上传失败！");
                     }
                 });
     }
@@ -73,6 +74,7 @@ public class CompletePresenter extends CompleteContract.Presenter {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
+                        mView.showMsg("提交认证失败！");
                     }
                 });
     }

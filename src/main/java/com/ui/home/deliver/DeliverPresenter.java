@@ -29,7 +29,7 @@ public class DeliverPresenter extends DeliverContract.Presenter {
             } else {
                 mView.showMsg(result.retDesc);
             }
-        }, throwable -> throwable.toString());
+        }, throwable -> mView.showMsg("获取服务类型失败!"));
 
     }
 }

@@ -231,8 +231,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Acti
 
         stepFourView = LayoutInflater.from(this).inflate(R.layout.item_timeline, mViewBinding.timelineLayout, false);
         ((TextView) stepFourView.findViewById(R.id.tv_action)).setText("致电收货人(第四步)");
-        ((TextView) stepFourView.findViewById(R.id.tv_action_time)).setText("请先致电发货人确定地址和时间");
-        ((TextView) stepFourView.findViewById(R.id.tv_action_status)).setText("联系发货人");
+        ((TextView) stepFourView.findViewById(R.id.tv_action_time)).setText("请先致电收货人确定地址和时间");
+        ((TextView) stepFourView.findViewById(R.id.tv_action_status)).setText("联系收货人");
         ((TextView) stepFourView.findViewById(R.id.tv_action_status)).setTextColor(getResources().getColor(R.color.colorWhite));
         ((TextView) stepFourView.findViewById(R.id.tv_action_status)).setBackgroundDrawable(getResources().getDrawable(R.drawable.rectangle_gradual_ground));
         ((TextView) stepFourView.findViewById(R.id.tv_action_status)).setEnabled(true);

@@ -125,15 +125,19 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.View
                 .addFormDataPart("img", file.getName(),
                         RequestBody.create(MediaType.parse("image/*"), file))
                 .build();
-        // There is no isSucceed check here. Any response that arrives is reported as uploaded, and
-        // its retValue is passed on as the image URL.
+        // Only a successful response is reported as uploaded, and its retValue is passed on as the
+        // image URL.
         ApiFactory.uploadImg(multipartBody)
                 .doOnSubscribe(subscription -> mView.show())
                 .doAfterTerminate(() -> mView.hide())
                 .subscribe(res -> {
                             LogUtils.e("图片上传返回" + new Gson().toJson(res));
-                            mView.showMsg("图片上传成功");
-                            mView.uploadImgSuccess(res.retValue);
+                            if (res.isSucceed()) {
+                                mView.showMsg("图片上传成功");
+                                mView.uploadImgSuccess(res.retValue);
+                            } else {
+                                mView.showMsg(res.retDesc);
+                            }
                         }, e -> {
                             e.printStackTrace();
                             mView.hide();
@@ -173,10 +177,11 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.View
                 .subscribe(res -> {
                             LogUtils.e("setPnOrder5返回参数" + new Gson().toJson(res));
                                 // Called for every response, successful or not. A network error
-                                // only hides the loading view and never reaches
-                                // setPnOrder5Success.
+                                // is printed and shown, and never reaches setPnOrder5Success.
                                 mView.setPnOrder5Success(res.retCode, res.retDesc);
                         }, e -> {
+                            e.printStackTrace();
+                            mView.showMsg("订单完成失败!");
                             mView.hide();
                         }
                 );

@@ -236,7 +236,7 @@ public class OrderGrabDetailActivity extends BaseActivity<OrderGrabDetailPresent
             mViewBinding.grab.setOnClickListener(v -> {
                 mPresenter.grabOrder(id, money);
             });
-            mViewBinding.tvPrice.setText(retValue.getRes_type());
+            mViewBinding.tvPrice.setText(money + "元");
             if(ObjectUtils.isNotEmpty(retValue.getRes_type())){
                 mViewBinding.labelCity.setText(retValue.getRes_type());
             }else{

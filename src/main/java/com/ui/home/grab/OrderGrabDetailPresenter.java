@@ -18,8 +18,8 @@ public class OrderGrabDetailPresenter extends BasePresenter<OrderGrabDetailContr
     public void showOrderDetail(String orderId) {
         // Every request reads the saved user again. A missing user throws before any call is made.
         User user = SpUtil.getUser();
-        // Loading shows on subscribe and hides after termination. Errors only hide it, so no
-        // message appears on failure.
+        // Loading shows on subscribe and hides after termination. Errors hide it and show a
+        // message.
         ApiFactory.pnOrderDetail(user.getDispatch_id(), user.getToken(), orderId)
                 .doOnSubscribe(cc -> mView.show())
                 .doAfterTerminate(() -> mView.hide())
@@ -32,7 +32,10 @@ public class OrderGrabDetailPresenter extends BasePresenter<OrderGrabDetailContr
                     } else {
                         mView.showMsg(res.retDesc);
                     }
-                }, e -> mView.hide());
+                }, e -> {
+                    mView.hide();
+                    mView.showMsg("获取订单详情失败!");
+                });
     }
 
     public void setPnOrder5(String ro_id, String balance_type) {
@@ -77,7 +80,10 @@ public class OrderGrabDetailPresenter extends BasePresenter<OrderGrabDetailContr
                     } else {
                         mView.showMsg(res.retDesc);
                     }
-                }, e -> mView.hide());
+                }, e -> {
+                    mView.hide();
+                    mView.showMsg("抢单失败!");
+                });
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.ui.home.grab.OrderGrabDetailPresenter;
 import com.view.PasswordView;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -48,7 +49,10 @@ public class SetPasswordActivity extends BaseActivity<OrderGrabDetailPresenter,A
             mPresenter.sendMSMConsignee(id);
         });
         if(ObjectUtils.isNotEmpty(SpUtil.getData("time"))){
-            Observable.timer(Long.parseLong(SpUtil.getData("time")), TimeUnit.SECONDS).subscribe(count -> {
+            // Counts the stored seconds down to 0, once a second, on the main thread.
+            long left = Long.parseLong(SpUtil.getData("time"));
+            Observable.intervalRange(0, left + 1, 0, 1, TimeUnit.SECONDS).map(i -> left - i)
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(count -> {
                 String time = count==0?"":String.valueOf(count);
                 SpUtil.setData("time",time);
                 if(ObjectUtils.isNotEmpty(time)){

@@ -40,6 +40,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, ActivityLoginBin
                     WebActivity.start(LoginActivity.this, "http://user.app.example/privacy.html", "隐私政策");
                     break;
                 case R.id.tv_policy_3:
+                    dialog.dismiss();
                     finish();
                     break;
                 case R.id.tv_policy_4:

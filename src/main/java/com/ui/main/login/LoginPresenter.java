@@ -49,7 +49,7 @@ public class LoginPresenter extends LoginContract.Presenter {
             } else {
                 mView.showMsg((String) res.retValue);
             }
-        });
+        }, e -> mView.showMsg("验证码发送失败!"));
     }
 
     @Override

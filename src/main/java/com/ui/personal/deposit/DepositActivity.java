@@ -60,8 +60,14 @@ public class DepositActivity
                 showMsg("请输入金额");
                 return;
             }
-            // Throws on input that is not a number, such as ".".
-            double d_getPrice = Double.parseDouble(getPrice);
+            // Input that is not a number, such as ".", counts as no amount.
+            double d_getPrice;
+            try {
+                d_getPrice = Double.parseDouble(getPrice);
+            } catch (NumberFormatException e) {
+                showMsg("请输入金额");
+                return;
+            }
             //金额不等于0，是10倍数元
             if (d_getPrice > 0. && d_getPrice % 10 != 0) {
                 showMsg("请输入10倍数的金额");

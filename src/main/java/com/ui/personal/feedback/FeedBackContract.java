@@ -56,9 +56,10 @@ public interface FeedBackContract {
                         } else
                             mView.showMsg(res.retDesc);
                     }, e -> {
-                        // Transport errors are only logged. No message is shown and the stored
-                        // path keeps its previous value.
+                        // Transport errors are logged and shown. The stored path keeps its
+                        // previous value.
                         e.printStackTrace();
+                        mView.showMsg("上传失败！");
                     });
         }
 

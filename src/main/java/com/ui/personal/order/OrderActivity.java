@@ -26,8 +26,8 @@ import java.util.List;
 public class OrderActivity extends BaseActivity<OrderPresenter, ActivityPersonalOrderBinding> implements OrderContract.View {
 
     /**
-     * Index of the selected tab. showOrderList reads it when a response arrives, not when the
-     * request was made, so rows go to whichever tab is selected at that moment.
+     * Index of the selected tab. showOrderList is told the tab each response was requested for,
+     * so rows go to that tab even when another is selected by the time they arrive.
      */
     private int mPosition = 0;
     private FragmentPagerAdapter mAdapter;
@@ -108,7 +108,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter, ActivityPersonal
 
 
     @Override
-    public void showOrderList(List<PnOrderState> orderList) {
+    public void showOrderList(int tabPos, List<PnOrderState> orderList) {
         // On null or empty, only a toast is shown and the fragment keeps its previous rows.
         if(ObjectUtils.isEmpty(orderList)){
             ToastUtil.show("暂无订单");
@@ -136,7 +136,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter, ActivityPersonal
                 bean.setReservation_time("     尽快送达");
             }
         }
-        ((OrderFragment) mAdapter.getItem(mPosition)).setData(orderList);
+        ((OrderFragment) mAdapter.getItem(tabPos)).setData(orderList);
     }
 
     @Override

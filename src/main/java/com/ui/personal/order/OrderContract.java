@@ -16,7 +16,8 @@ public interface OrderContract {
 
         void showMsg(String msg);
 
-        void showOrderList(List<PnOrderState> orderList);
+        /** tabPos is the tab whose list was requested, whichever tab is selected now. */
+        void showOrderList(int tabPos, List<PnOrderState> orderList);
     }
 
     /**

@@ -18,7 +18,7 @@ public class OrderPresenter extends OrderContract.Presenter {
                 .subscribe(
                         res -> {
                             if (res.isSucceed()) {
-                                mView.showOrderList(res.retValue);
+                                mView.showOrderList(0, res.retValue);
                             } else {
                                 mView.showMsg(res.retDesc);
                             }
@@ -39,7 +39,7 @@ public class OrderPresenter extends OrderContract.Presenter {
                 .subscribe(
                         res -> {
                             if (res.isSucceed()) {
-                                mView.showOrderList(res.retValue);
+                                mView.showOrderList(1, res.retValue);
                             } else {
                                 mView.showMsg(res.retDesc);
                             }
@@ -58,7 +58,7 @@ public class OrderPresenter extends OrderContract.Presenter {
                 .subscribe(
                         res -> {
                             if (res.isSucceed()) {
-                                mView.showOrderList(res.retValue);
+                                mView.showOrderList(2, res.retValue);
                             } else {
                                 mView.showMsg(res.retDesc);
                             }

@@ -252,11 +252,13 @@ public class SetActivity extends BaseActivity<SetPresenter, ActivityPersonalSetB
         mViewBinding.tvService.setText(info.getConv_name());
         mViewBinding.tvAudit.setText(info.getAudit_deac());
         mViewBinding.swKeepWarm.setOnCheckedChangeListener((v, isClick) -> {
+            if (reverting) return;
             type = "1";
             status = isClick ? "1" : "0";
             mPresenter.setScreenAndWarmBoxSetting(SpUtil.getUser().getDispatch_id(), SpUtil.getUser().getToken(), type, status);
         });
         mViewBinding.swScreenOn.setOnCheckedChangeListener((v, isClick) -> {
+            if (reverting) return;
             type = "2";
             status = isClick ? "1" : "0";
 
@@ -296,18 +298,22 @@ public class SetActivity extends BaseActivity<SetPresenter, ActivityPersonalSetB
         }
     }
 
+    /** True while setUpFailed flips a switch back, so that its listener sends no request. */
+    private boolean reverting;
+
     @Override
     public void setUpFailed() {
+        reverting = true;
         switch (type) {
             case "1":
-                // Flips the switch back; its listener then fires and sends the reverted state as a
-                // new request.
+                // Flips the switch back without sending the reverted state as a new request.
                 mViewBinding.swKeepWarm.setChecked(!mViewBinding.swKeepWarm.isChecked());
                 break;
             case "2":
                 mViewBinding.swScreenOn.setChecked(!mViewBinding.swScreenOn.isChecked());
                 break;
         }
+        reverting = false;
     }
 
     @Override

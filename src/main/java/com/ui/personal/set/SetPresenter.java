@@ -68,6 +68,7 @@ public class SetPresenter extends SetContract.Presenter{
                     }
                 }, e -> {
                     e.printStackTrace();
+                    mView.showMsg("上传失败！");
                 });
     }
 }

@@ -17,8 +17,12 @@ import com.AppTestCase;
 import com.api.Api;
 import com.cyvolia.shanjiansong.R;
 import com.lanlaza.TRouter;
+import com.base.util.SpUtil;
 import com.model.PnOrderDetail;
+import com.model.User;
 import com.ui.home.grab.OrderGrabDetailActivity;
+
+import backend.CourierBackend;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -104,16 +108,7 @@ public class OrderDetailActivityTest extends AppTestCase {
         assertEquals("已到达取货地点", toast());
         assertEquals(Arrays.asList("致电发货人(第一步)*", "我已到达（第二步）", "拍照留证（第三步）*"), steps(detail));
 
-        File photo = new File(detail.getCacheDir(), "proof.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        find(root, "拍照留证").performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(detail).getNextStartedActivityForResult();
-        MultiImageSelectorActivity picker = Robolectric.buildActivity(MultiImageSelectorActivity.class, pick.intent).setup().get();
-        ((View) find(picker.getWindow().getDecorView(), "proof.jpg").getParent()).performClick();
-        shadowOf(detail).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        idle();
+        takeProof(detail);
         assertEquals("已取件，开始配送", toast());
         assertEquals(Arrays.asList("致电收货人(第四步)*", "我已送达(第五步)*", "已收货(第六步)"), steps(detail));
         PnOrderDetail saved = Api.getInstance().service.pnOrderDetail("1001", "seed-token-1001", ORDER).blockingFirst().retValue;
@@ -131,6 +126,36 @@ public class OrderDetailActivityTest extends AppTestCase {
         OrderDetailActivity done = open(ORDER);
         assertEquals(new ArrayList<String>(), steps(done));
         assertTrue(texts(done.getWindow().getDecorView()).contains("订单已完成，等待用户评价"));
+    }
+
+    /** Step 3: a photo taken and chosen in the picker, then uploaded. */
+    private static void takeProof(OrderDetailActivity detail) throws Exception {
+        File photo = new File(detail.getCacheDir(), "proof.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        find(detail.getWindow().getDecorView(), "拍照留证").performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(detail).getNextStartedActivityForResult();
+        MultiImageSelectorActivity picker = Robolectric.buildActivity(MultiImageSelectorActivity.class, pick.intent).setup().get();
+        ((View) find(picker.getWindow().getDecorView(), "proof.jpg").getParent()).performClick();
+        shadowOf(detail).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle();
+    }
+
+    @Test
+    public void refusedUploadIsNotTakenAsTheProof() throws Exception {
+        grant(Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        home();
+        advance5007(1);
+        OrderDetailActivity detail = open(ORDER);
+        // logged in elsewhere meanwhile: the backend refuses the stored token
+        User user = SpUtil.getUser();
+        user.setToken("seed-token-old");
+        SpUtil.setUser(user);
+        takeProof(detail);
+        assertEquals("登录已失效，请重新登录", toast());
+        assertEquals(0, CourierBackend.requests("V1/pnOrderSet2"));
     }
 
     @Test

@@ -12,6 +12,8 @@ import com.cyvolia.shanjiansong.R;
 import com.model.User;
 import com.ui.home.HomeActivity;
 
+import backend.CourierBackend;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -75,7 +77,7 @@ public class OrderGrabDetailActivityTest extends AppTestCase {
         OrderGrabDetailActivity popup = follow(OrderGrabDetailActivity.class);
         idle();
         View sheet = popup.getWindow().getDecorView();
-        assertTrue(texts(sheet).containsAll(java.util.Arrays.asList("家电维修", "上门费30元", "东城区前门大街2号", "30.00元")));
+        assertTrue(texts(sheet).containsAll(java.util.Arrays.asList("家电维修", "上门费30元", "东城区前门大街2号", "30.00元", "24.00元")));
         find(sheet, "抢单").performClick();
         idle();
         assertEquals("抢单成功", toast());
@@ -91,6 +93,12 @@ public class OrderGrabDetailActivityTest extends AppTestCase {
         idle();
         assertEquals("手慢了，订单已被抢走", toast());
         assertFalse(stale.isFinishing());
+
+        // Without the network the rider is told the grab failed.
+        CourierBackend.stop();
+        find(stale.getWindow().getDecorView(), "抢单").performClick();
+        idle();
+        assertEquals("抢单失败!", toast());
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.App;
 import com.AppTestCase;
 import com.api.Api;
+import com.base.util.SpUtil;
 import com.cyvolia.shanjiansong.R;
 import com.lanlaza.TRouter;
 import com.ui.home.detail.OrderDetailActivity;
@@ -21,6 +22,7 @@ import org.junit.Test;
 
 import static com.ui.home.detail.OrderDetailActivityTest.advance5007;
 import static com.ui.home.detail.OrderDetailActivityTest.fromHome;
+import static com.ui.home.grab.OrderGrabDetailActivityTest.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,6 +45,21 @@ public class SetPasswordActivityTest extends AppTestCase {
             box.onKeyDown(KeyEvent.KEYCODE_0 + c - '0', new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + c - '0'));
         }
         idle();
+    }
+
+    @Test
+    public void storedResendCountdownGoesOn() {
+        home();
+        SpUtil.setData("time", "3");
+        TextView send = codeScreen().findViewById(R.id.rec);
+        advance(0);
+        assertEquals("(重新发送3)", send.getText().toString());
+        advance(1);
+        assertEquals("(重新发送2)", send.getText().toString());
+        assertEquals("2", SpUtil.getData("time"));
+        advance(2);
+        assertEquals("(重新发送)", send.getText().toString());
+        assertEquals("", SpUtil.getData("time"));
     }
 
     @Test

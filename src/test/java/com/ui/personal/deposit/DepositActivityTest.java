@@ -64,7 +64,7 @@ public class DepositActivityTest extends PersonalTestCase {
         assertNull(shadowOf(poor).getNextStartedActivity());
 
         DepositActivity deposit = deposit();
-        String[][] refused = {{"", "请输入金额"}, {"55", "请输入10倍数的金额"},
+        String[][] refused = {{"", "请输入金额"}, {".", "请输入金额"}, {"55", "请输入10倍数的金额"},
                 {"300", "提现金额不能大于可提现金额"}, {"40", "提现金额必须大于50元"}};
         for (String[] r : refused) {
             withdraw(deposit, r[0]);

@@ -23,6 +23,10 @@ public class OrderActivityTest extends PersonalTestCase {
     private static RecyclerView tab(OrderActivity orders, int i) {
         ((ViewGroup) orders.mViewBinding.tabOrder.getChildAt(0)).getChildAt(i).performClick();
         idle();
+        return rows(orders, i);
+    }
+
+    private static RecyclerView rows(OrderActivity orders, int i) {
         Fragment page = ((FragmentPagerAdapter) orders.mViewBinding.tabPager.getAdapter()).getItem(i);
         return ((TRecyclerView) page.getView().findViewById(R.id.trecy_list)).recyclerview;
     }
@@ -45,6 +49,12 @@ public class OrderActivityTest extends PersonalTestCase {
         ((ViewGroup) rows.getChildAt(0)).getChildAt(0).performClick();
         assertEquals("5009", TRouter.mCurActivityExtra.get("id"));
         follow(OrderDetailActivity.class);
+
+        // A list that arrives after its tab was left still goes to that tab.
+        OrderActivity again = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        ((ViewGroup) again.mViewBinding.tabOrder.getChildAt(0)).getChildAt(1).performClick();
+        tab(again, 2);
+        assertTrue(texts(rows(again, 1)).toString().contains("一束花"));
 
         storeRider("1002", "0");
         Robolectric.buildActivity(OrderActivity.class).setup();
