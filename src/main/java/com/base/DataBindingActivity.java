@@ -349,15 +349,15 @@ public abstract class DataBindingActivity<B extends ViewDataBinding> extends App
     }
 
     public void setContentView(int layoutResID, View view) {
-        boolean isAddTit = false;
-        // isAddTit is true for the listed layouts, which get no toolbar and no swipe container.
+        boolean noToolbar = false;
+        // noToolbar is true for the listed layouts, which get no toolbar and no swipe container.
         switch (layoutResID) {
             case R.layout.activity_flash:case R.layout.activity_login:case R.layout.activity_order_grab:
         case R.layout.activity_personal: case R.layout.activity_home://不需要添加标题
-                isAddTit = true;
+                noToolbar = true;
                 break;
         }
-        if (isAddTit) {
+        if (noToolbar) {
             super.setContentView(view);
         } else {
             super.setContentView(getContainer(getTitContainer(view)));

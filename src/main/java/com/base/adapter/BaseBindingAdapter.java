@@ -58,12 +58,12 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
     /**
      * 移除指定位置的数据并刷新
      *
-     * @param positionStart 位置
+     * @param position 位置
      */
 
-    public void removeInserted(int positionStart) {
-        // Removes by index, so positionStart must be within 0..size-1.
-        items.remove(positionStart);
+    public void removeInserted(int position) {
+        // Removes by index, so position must be within 0..size-1.
+        items.remove(position);
         notifyDataSetChanged();
     }
 
@@ -101,7 +101,7 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
     }
 
     @LayoutRes
-    protected abstract int getLayoutResId(int position);
+    protected abstract int getLayoutResId(int viewType);
 
     /**
      * onBind Model item in suitable viewDataBinding

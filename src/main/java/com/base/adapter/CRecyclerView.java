@@ -63,7 +63,7 @@ public class CRecyclerView<M> extends RelativeLayout {
         // With null attrs, as from the code-only constructors, every value below keeps its
         // default.
         TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.CRecyclerView);
-        int mItem = array.getResourceId(R.styleable.CRecyclerView_nItemType, 0);
+        int itemType = array.getResourceId(R.styleable.CRecyclerView_nItemType, 0);
         footType = array.getResourceId(R.styleable.CRecyclerView_nFootType, 0);
         headType = array.getResourceId(R.styleable.CRecyclerView_nHeadType, 0);
         // A true value from the constructor wins over the attribute.
@@ -79,7 +79,7 @@ public class CRecyclerView<M> extends RelativeLayout {
         // Attaches the layout to this view and returns this view, so the lookup below searches
         // inside it.
         View inflate = inflater.inflate(R.layout.layout_recyclerview, this);
-        recyclerview = (RecyclerView) inflate.findViewById(R.id.recyclerview);
+        recyclerview = inflate.findViewById(R.id.recyclerview);
         recyclerview.setHasFixedSize(true);
         LinearLayoutManager manager;
         if (mLayoutmanager == LAYOUTMANAGER_VERTICAL)
@@ -92,14 +92,14 @@ public class CRecyclerView<M> extends RelativeLayout {
         recyclerview.setItemAnimator(new DefaultItemAnimator());
         // A resource id of 0 means no divider attribute, so no decoration is added.
         if (divider > 0)
-            recyclerview.addItemDecoration(new Decoration(context, 1, divider, divinset));
+            recyclerview.addItemDecoration(new Decoration(context, LinearLayoutManager.VERTICAL, divider, divinset));
 
         mCommAdapter = new CoreAdapter(needHint, false);
         recyclerview.setAdapter(mCommAdapter);
         // An item layout of 0 means none was given in XML, so setViewType must be called before
         // items can be shown.
-        if (mItem != 0) {
-            setViewType(mItem);
+        if (itemType != 0) {
+            setViewType(itemType);
         }
     }
     /**
@@ -136,9 +136,9 @@ public class CRecyclerView<M> extends RelativeLayout {
     }
     /* 添加Item类型
     *
-    * @param classType 类型
+    * @param viewType 类型
     */
-    public void setViewType(@LayoutRes int classType) {
-        mCommAdapter.setViewType(classType);
+    public void setViewType(@LayoutRes int viewType) {
+        mCommAdapter.setViewType(viewType);
     }
 }

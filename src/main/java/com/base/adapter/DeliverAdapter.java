@@ -34,11 +34,11 @@ public class DeliverAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         // chosen in getItemViewType.
         switch (position) {
             case 1:
-                LayoutHomeDeliverOtherItemBinding mViewDataBinding = (LayoutHomeDeliverOtherItemBinding) holder.mViewDataBinding;
+                LayoutHomeDeliverOtherItemBinding otherItemBinding = (LayoutHomeDeliverOtherItemBinding) holder.mViewDataBinding;
                 break;
             default:
-                LayoutHomeDeliverItemBinding mViewDataBinding1 = (LayoutHomeDeliverItemBinding) holder.mViewDataBinding;
-                mViewDataBinding1.cbErrand.setText(conveyanceInfo.getConv_name());
+                LayoutHomeDeliverItemBinding itemBinding = (LayoutHomeDeliverItemBinding) holder.mViewDataBinding;
+                itemBinding.cbErrand.setText(conveyanceInfo.getConv_name());
                 break;
         }
 
