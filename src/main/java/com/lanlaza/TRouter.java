@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.App;
+import com.C;
 import com.ui.home.HomeActivity;
 import com.ui.home.claim.ClaimActivity;
 import com.ui.home.complete.CompleteActivity;
@@ -155,7 +156,7 @@ public final class TRouter {
         // cast throws ClassCastException. A missing key sets the field to null.
         switch (mCurActivity.getClass().getSimpleName()) {
             case "DepositActivity": {
-                ((DepositActivity) mCurActivity).accountCashStr = (String) mCurActivityExtra.get("KEY_DRAW_CASH");
+                ((DepositActivity) mCurActivity).accountCashStr = (String) mCurActivityExtra.get(C.KEY_DRAW_CASH);
                 // The extras are not cleared here. They stay visible to later bind() calls until
                 // the next go() replaces them.
                 break;

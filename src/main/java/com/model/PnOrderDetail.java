@@ -35,7 +35,7 @@ public class PnOrderDetail {
      * True when the order has no sender: queueing (3), craftsman (5) and flash-help (6) orders.
      */
     public boolean getSendEmpty() {
-        return "3".equals(order_type) || "5".equals(order_type) || "6".equals(order_type);
+        return OrderType.LINE_UP.equals(order_type) || OrderType.SERVICE_HOME.equals(order_type) || OrderType.QUICK_HELP.equals(order_type);
     }
 
     public String getOrder_type() {

@@ -1,5 +1,6 @@
 package com.model;
 
+import com.C;
 import com.lanlaza.TRouter;
 import com.base.util.SpUtil;
 import com.base.util.ToastUtil;
@@ -76,7 +77,7 @@ public class PnOrderState implements Serializable {
      * non-null, or this throws NullPointerException.
      */
     public Boolean getSendEmpty() {
-        return !order_type.equals("3") && !order_type.equals("5") && !order_type.equals("6");
+        return !order_type.equals(OrderType.LINE_UP) && !order_type.equals(OrderType.SERVICE_HOME) && !order_type.equals(OrderType.QUICK_HELP);
     }
 
     public void setSendEmpty(Boolean sendEmpty) {
@@ -253,7 +254,7 @@ public class PnOrderState implements Serializable {
         if (isIng) {
             HashMap<String, String> map = new HashMap<>();
             map.put("id", order_id);
-            TRouter.go("Home_Approve_Order_detail", map);
+            TRouter.go(C.HOME_APPROVE_ORDER_DETAIL, map);
         } else {
             grab();
         }
@@ -265,7 +266,7 @@ public class PnOrderState implements Serializable {
     public void person(){
                 HashMap<String, String> map = new HashMap<>();
                 map.put("id", order_id);
-                TRouter.go("Home_Approve_Order_detail", map);
+                TRouter.go(C.HOME_APPROVE_ORDER_DETAIL, map);
     }
 
     /**
@@ -287,6 +288,6 @@ public class PnOrderState implements Serializable {
         map.put("id", order_id);
         // The route map holds only strings, so this flag is passed as the text "false".
         map.put("showDetail","false");
-        TRouter.go("Home_Approve_Order_grab", map);
+        TRouter.go(C.HOME_APPROVE_ORDER_GRAB, map);
     }
 }
