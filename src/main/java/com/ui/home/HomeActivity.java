@@ -14,6 +14,7 @@ import android.view.View;
 import cn.jpush.android.api.JPushInterface;
 
 import com.App;
+import com.C;
 import com.SystemUtil;
 import com.api.Api;
 import com.app.annotation.aspect.SingleClick;
@@ -240,7 +241,7 @@ public class HomeActivity extends BaseActivity<HomePresenter, ActivityHomeBindin
     public void pnOrderAmount(OrderAmount retValue) {
         this.retValue=retValue;
         if(retValue.getIs_audit().equals("0")){
-            TRouter.go("Home_Approve_Claim");
+            TRouter.go(C.HOME_APPROVE_CLAIM);
             this.finish();
             return;
         }
@@ -353,8 +354,8 @@ public class HomeActivity extends BaseActivity<HomePresenter, ActivityHomeBindin
 
             // user_share is a percentage of the real amount
             String user_share = orderState.getUser_share();
-            String real_account = orderState.getReal_amount();
-            double userShare = Double.parseDouble(real_account)*Double.parseDouble(user_share)/100;
+            String real_amount = orderState.getReal_amount();
+            double userShare = Double.parseDouble(real_amount)*Double.parseDouble(user_share)/100;
             orderState.setUser_share(String.valueOf(userShare));
 
 
@@ -399,8 +400,8 @@ public class HomeActivity extends BaseActivity<HomePresenter, ActivityHomeBindin
             }
             orderState.setIng(false);
             String user_share = orderState.getUser_share();
-            String real_account = orderState.getReal_amount();
-            double userShare = Double.parseDouble(real_account)*Double.parseDouble(user_share)/100;
+            String real_amount = orderState.getReal_amount();
+            double userShare = Double.parseDouble(real_amount)*Double.parseDouble(user_share)/100;
             orderState.setUser_share(String.valueOf(userShare));
 
         }
@@ -417,10 +418,10 @@ public class HomeActivity extends BaseActivity<HomePresenter, ActivityHomeBindin
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_balance:
-                TRouter.go("balance");
+                TRouter.go(C.BALANCE);
                 break;
             case R.id.tv_order:
-                TRouter.go("Home_Approve_Order");
+                TRouter.go(C.HOME_APPROVE_ORDER);
                 break;
             case R.id.tv_about_us:
                 WebActivity.start(HomeActivity.this, "http://user.delivery.example/aboutours.html", "关于我们");
@@ -432,16 +433,16 @@ public class HomeActivity extends BaseActivity<HomePresenter, ActivityHomeBindin
                 WebActivity.start(HomeActivity.this, "http://user.delivery.example/customerservice.html", "联系客服");
                 break;
             case R.id.tv_feedback:
-                TRouter.go("HOME_APPROVE_FEED");
+                TRouter.go(C.HOME_APPROVE_FEED);
                 break;
             case R.id.tv_invite:
                 WebActivity.start(HomeActivity.this, "https://admin.delivery.example/Invitefriends.html", "邀请好友");
                 break;
             case R.id.im_set:
-                TRouter.go("HOME_APPROVE_SET");
+                TRouter.go(C.HOME_APPROVE_SET);
                 break;
             case R.id.rl_user:
-                TRouter.go("personal");
+                TRouter.go(C.PERSONAL);
                 break;
             case R.id.tv_right_icon:
                 TRouter.go("message");

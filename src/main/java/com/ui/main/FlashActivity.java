@@ -3,6 +3,7 @@ package com.ui.main;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.C;
 import com.lanlaza.TRouter;
 import com.base.DataBindingActivity;
 import com.base.util.SpUtil;
@@ -42,12 +43,12 @@ public class FlashActivity extends DataBindingActivity<ActivityFlashBinding> {
 
         User user = SpUtil.getUser();
         if(TextUtils.isEmpty(user.getDispatch_id())){
-            TRouter.go("login");
+            TRouter.go(C.LOGIN);
         }else {
             if(user.getIs_audit().equals("0")){
-                TRouter.go("Home_Approve_Claim");
+                TRouter.go(C.HOME_APPROVE_CLAIM);
             }else {
-                TRouter.go("home");
+                TRouter.go(C.HOME);
             }
         }
         finish();

@@ -3,6 +3,7 @@ package com.ui.home.claim;
 import android.os.Bundle;
 import android.view.View;
 
+import com.C;
 import com.lanlaza.TRouter;
 import com.base.DataBindingActivity;
 import com.cyvolia.shanjiansong.R;
@@ -22,7 +23,7 @@ public class ClaimActivity extends DataBindingActivity<ActivityHomeClaimBinding>
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_approve:
-                TRouter.go("Home_Approve_Complete");
+                TRouter.go(C.HOME_APPROVE_COMPLETE);
                 break;
         }
     }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.C;
 import com.app.annotation.aspect.Permission;
 import com.lanlaza.TRouter;
 import com.base.BaseActivity;
@@ -53,8 +54,8 @@ public class CompleteActivity extends BaseActivity<CompletePresenter, ActivityHo
         // prefix, and any other name is shown unchanged.
         RxBus.getDefault().subscribe(this, new RxBus.Callback<ConveyanceInfo>() {
             @Override
-            public void onEvent(ConveyanceInfo obj) {
-                serviceType = obj;
+            public void onEvent(ConveyanceInfo conveyanceInfo) {
+                serviceType = conveyanceInfo;
 
                 String conv_name = serviceType.getConv_name();
                 if ("三轮车".equals(conv_name) || "小面包车".equals(conv_name) || "中面包车".equals(conv_name) || "小货车".equals(conv_name)) {
@@ -141,9 +142,9 @@ public class CompleteActivity extends BaseActivity<CompletePresenter, ActivityHo
     public void uploadImgSueess(String type, String value) {
         // type is the request code as a string, "1" to "3". Anything other than 1 or 2 fills the
         // hand-held photo.
-        if (type.equals(String.valueOf(1))) {
+        if (type.equals(String.valueOf(REQUEST_TAKE_FACE))) {
             mCertface = value;
-        } else if (type.equals(String.valueOf(2))) {
+        } else if (type.equals(String.valueOf(REQUEST_TAKE_WRONG))) {
             mCertwrong = value;
         } else {
             mCerthand = value;
@@ -156,7 +157,7 @@ public class CompleteActivity extends BaseActivity<CompletePresenter, ActivityHo
         // Record the audit status in the stored user so later reads see "1" without a refetch.
         user.setIs_audit("1");
         SpUtil.setUser(user);
-        TRouter.go("home");
+        TRouter.go(C.HOME);
         finish();
     }
 
@@ -166,17 +167,17 @@ public class CompleteActivity extends BaseActivity<CompletePresenter, ActivityHo
         // Cancelled or empty results are ignored, so the previous preview and upload value stay.
         if (resultCode == RESULT_OK && data != null) {
             if (requestCode == REQUEST_TAKE_FACE) {//证件正面
-                String path = data.getStringArrayListExtra("select_result").get(0);
+                String path = data.getStringArrayListExtra(MultiImageSelector.EXTRA_RESULT).get(0);
                 BindingUtils.loadImg(mViewBinding.imFront, path);
                 // The request code doubles as the upload type, so the response maps back to the
                 // same slot.
                 mPresenter.uploadImg(SpUtil.getUser().getDispatch_id(), SpUtil.getUser().getToken(), String.valueOf(REQUEST_TAKE_FACE), path);
             } else if (requestCode == REQUEST_TAKE_WRONG) {//证件反面
-                String path = data.getStringArrayListExtra("select_result").get(0);
+                String path = data.getStringArrayListExtra(MultiImageSelector.EXTRA_RESULT).get(0);
                 BindingUtils.loadImg(mViewBinding.imContrary, path);
                 mPresenter.uploadImg(SpUtil.getUser().getDispatch_id(), SpUtil.getUser().getToken(), String.valueOf(REQUEST_TAKE_WRONG), path);
             } else if (requestCode == REQUEST_TAKE_HAND) {//手持证件照
-                String path = data.getStringArrayListExtra("select_result").get(0);
+                String path = data.getStringArrayListExtra(MultiImageSelector.EXTRA_RESULT).get(0);
                 BindingUtils.loadImg(mViewBinding.imHand, path);
                 mPresenter.uploadImg(SpUtil.getUser().getDispatch_id(), SpUtil.getUser().getToken(), String.valueOf(REQUEST_TAKE_HAND), path);
             } else {

@@ -25,7 +25,7 @@ public class DeliverPresenter extends DeliverContract.Presenter {
             DataArr<ConveyanceInfo> result = (DataArr) res;
             // On success the list goes to the view. Otherwise the server's retDesc is shown.
             if (result.isSucceed()) {
-                ((DeliverContract.View) mView).getConveyanceSucceed(result.retValue);
+                mView.getConveyanceSucceed(result.retValue);
             } else {
                 mView.showMsg(result.retDesc);
             }

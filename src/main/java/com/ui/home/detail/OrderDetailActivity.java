@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.C;
 import com.app.annotation.aspect.Permission;
 import com.lanlaza.TRouter;
 import com.base.BaseActivity;
@@ -75,7 +76,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Acti
         if (ObjectUtils.isEmpty(SpUtil.getUser())) {
             // With no stored user, the screen routes to login and closes before any order is
             // requested.
-            TRouter.go("login");
+            TRouter.go(C.LOGIN);
             finish();
             return;
         }
@@ -88,10 +89,10 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Acti
         mViewBinding.detail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                HashMap<String, Object> objectObjectHashMap = new HashMap<>();
-                objectObjectHashMap.put("id",id);
-                objectObjectHashMap.put("showDetail","yes");
-                TRouter.go("Home_Approve_Order_grab", objectObjectHashMap);
+                HashMap<String, Object> extra = new HashMap<>();
+                extra.put("id",id);
+                extra.put("showDetail","yes");
+                TRouter.go(C.HOME_APPROVE_ORDER_GRAB, extra);
             }
         });
         // Each delivery sets status "7" and closes the screen. This dereferences result, so it
@@ -148,30 +149,30 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Acti
         // This covers taps that arrive before the order detail has loaded.
         if (ObjectUtils.isEmpty(item)) return;
         Intent intent = new Intent();
-        String reci_longit, reci_latit, reci_address;
+        String dest_longit, dest_latit, dest_address;
         // A non-numeric status throws here. Above ORDERSTATUS3 the trip targets the receiver.
         // Otherwise it targets the sender, with each of longitude, latitude and address falling
         // back to the receiver's value on its own.
-        int i = Integer.valueOf(item.getStatus());
-        if (i > Constants.ORDER_STATUS.ORDERSTATUS3.getKey()) {
-            reci_longit = item.getReci_longit();
-            reci_latit = item.getReci_latit();
-            reci_address = item.getReci_address();
+        int status = Integer.valueOf(item.getStatus());
+        if (status > Constants.ORDER_STATUS.ORDERSTATUS3.getKey()) {
+            dest_longit = item.getReci_longit();
+            dest_latit = item.getReci_latit();
+            dest_address = item.getReci_address();
         } else {
             if (ObjectUtils.isEmpty(item.getSend_longit())) {
-                reci_longit = item.getReci_longit();
+                dest_longit = item.getReci_longit();
             } else {
-                reci_longit = item.getSend_longit();
+                dest_longit = item.getSend_longit();
             }
             if (ObjectUtils.isEmpty(item.getSend_latit())) {
-                reci_latit = item.getReci_latit();
+                dest_latit = item.getReci_latit();
             } else {
-                reci_latit = item.getSend_latit();
+                dest_latit = item.getSend_latit();
             }
             if (ObjectUtils.isEmpty(item.getSend_address())) {
-                reci_address = item.getReci_address();
+                dest_address = item.getReci_address();
             } else {
-                reci_address = item.getSend_address();
+                dest_address = item.getSend_address();
             }
         }
 
@@ -180,12 +181,12 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Acti
         // is always the receiver's address, even when the coordinates are the sender's.
         if (isRece) {
             uri = "baidumap://map/direction?destination=latlng:"
-                    + reci_latit + "," + reci_longit + "|name:" + item.getReci_address()
+                    + dest_latit + "," + dest_longit + "|name:" + item.getReci_address()
                     + "&mode=driving&src=" + getPackageName();
             intent.setData(Uri.parse(uri));
         } else {
             uri = "baidumap://map/direction?destination=latlng:"
-                    + reci_latit + "," + reci_longit + "|name:" + reci_address
+                    + dest_latit + "," + dest_longit + "|name:" + dest_address
                     + "&mode=driving&src=" + getPackageName();
             intent.setData(Uri.parse(uri));
         }
@@ -208,7 +209,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Acti
         ((TextView) stepOneView.findViewById(R.id.tv_action_time)).setText("请先致电发货人确定地址和时间");
         ((TextView) stepOneView.findViewById(R.id.tv_action_status)).setTextColor(getResources().getColor(R.color.colorWhite));
         stepOneView.findViewById(R.id.tv_action_status).setBackground(getResources().getDrawable(R.drawable.rectangle_gradual_ground));
-        ((TextView) stepOneView.findViewById(R.id.tv_action_status)).setEnabled(true);
+        stepOneView.findViewById(R.id.tv_action_status).setEnabled(true);
         ((TextView) stepOneView.findViewById(R.id.tv_action_status)).setText("联系发货人");
 
         stepTwoView = LayoutInflater.from(this).inflate(R.layout.item_timeline, mViewBinding.timelineLayout, false);
@@ -220,34 +221,34 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Acti
         viewById.setText("到达取货地点后点击");
         ((TextView) stepTwoView.findViewById(R.id.tv_action_status)).setTextColor(Color.parseColor("#BDBDBD"));
         stepTwoView.findViewById(R.id.tv_action_status).setBackground(getResources().getDrawable(R.drawable.rectangle_gray_ground));
-        ((TextView) stepTwoView.findViewById(R.id.tv_action_status)).setEnabled(false);
+        stepTwoView.findViewById(R.id.tv_action_status).setEnabled(false);
         ((TextView) stepTwoView.findViewById(R.id.tv_action_status)).setText("我已到达");
 
         stepThreeView = LayoutInflater.from(this).inflate(R.layout.item_timeline, mViewBinding.timelineLayout, false);
         ((TextView) stepThreeView.findViewById(R.id.tv_action)).setText("拍照留证（第三步）");
         ((TextView) stepThreeView.findViewById(R.id.tv_action_time)).setText("请在取货时拍照存证");
         ((TextView) stepThreeView.findViewById(R.id.tv_action_status)).setText("拍照留证");
-        ((TextView) stepThreeView.findViewById(R.id.tv_action_status)).setEnabled(false);
+        stepThreeView.findViewById(R.id.tv_action_status).setEnabled(false);
 
         stepFourView = LayoutInflater.from(this).inflate(R.layout.item_timeline, mViewBinding.timelineLayout, false);
         ((TextView) stepFourView.findViewById(R.id.tv_action)).setText("致电收货人(第四步)");
         ((TextView) stepFourView.findViewById(R.id.tv_action_time)).setText("请先致电收货人确定地址和时间");
         ((TextView) stepFourView.findViewById(R.id.tv_action_status)).setText("联系收货人");
         ((TextView) stepFourView.findViewById(R.id.tv_action_status)).setTextColor(getResources().getColor(R.color.colorWhite));
-        ((TextView) stepFourView.findViewById(R.id.tv_action_status)).setBackgroundDrawable(getResources().getDrawable(R.drawable.rectangle_gradual_ground));
-        ((TextView) stepFourView.findViewById(R.id.tv_action_status)).setEnabled(true);
+        stepFourView.findViewById(R.id.tv_action_status).setBackgroundDrawable(getResources().getDrawable(R.drawable.rectangle_gradual_ground));
+        stepFourView.findViewById(R.id.tv_action_status).setEnabled(true);
 
         stepFiveView = LayoutInflater.from(this).inflate(R.layout.item_timeline, mViewBinding.timelineLayout, false);
         ((TextView) stepFiveView.findViewById(R.id.tv_action)).setText("我已送达(第五步)");
         ((TextView) stepFiveView.findViewById(R.id.tv_action_time)).setText("到达送货地点后点击");
         ((TextView) stepFiveView.findViewById(R.id.tv_action_status)).setText("我已送达");
-        ((TextView) stepFiveView.findViewById(R.id.tv_action_status)).setEnabled(false);
+        stepFiveView.findViewById(R.id.tv_action_status).setEnabled(false);
 
         stepSixView = LayoutInflater.from(this).inflate(R.layout.item_timeline, mViewBinding.timelineLayout, false);
         ((TextView) stepSixView.findViewById(R.id.tv_action)).setText("已收货(第六步)");
         ((TextView) stepSixView.findViewById(R.id.tv_action_time)).setText("收货人接收后点击");
         ((TextView) stepSixView.findViewById(R.id.tv_action_status)).setText("已完成");
-        ((TextView) stepSixView.findViewById(R.id.tv_action_status)).setEnabled(false);
+        stepSixView.findViewById(R.id.tv_action_status).setEnabled(false);
     }
 
     @Override
@@ -305,7 +306,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Acti
             result.setReci_mobile(result.getSend_mobile());
         }
         //第一步拨打发货人的电话
-        ((TextView) stepOneView.findViewById(R.id.tv_action_status))
+        stepOneView.findViewById(R.id.tv_action_status)
                 .setOnClickListener(v -> {
                     if (ActivityCompat.checkSelfPermission(OrderDetailActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) return;
                     String send_mobile = result.getSend_mobile();
@@ -318,10 +319,10 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Acti
         //导航
         mViewBinding.guide.setOnClickListener(v -> {
             DialogOrderEvaluateChooseImg.Builder builder = new DialogOrderEvaluateChooseImg.Builder(this);
-            builder.setPositiveButton("百度地图", (dlg, whithc) -> {
+            builder.setPositiveButton("百度地图", (dlg, which) -> {
                 guide();
             });
-            builder.setNeutralButton("高德地图", (dlg, whithc) -> {
+            builder.setNeutralButton("高德地图", (dlg, which) -> {
                 // Without the Gaode client nothing is launched; only a message is shown.
                 if (!isInstalled("com.autonavi.minimap")) {
                     showMsg("请先安装高德地图客户端");
@@ -330,33 +331,33 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Acti
                 PnOrderDetail item = result;
                 if (ObjectUtils.isEmpty(item)) return;
                 Intent intent = null;
-                String reci_longit, reci_latit, reci_address;
+                String dest_longit, dest_latit, dest_address;
                 // The destination choice is identical to goToBaiduMap: above ORDERSTATUS3 the
                 // receiver, otherwise the sender with per-field receiver fallback.
-                int i = Integer.valueOf(item.getStatus());
-                if (i > Constants.ORDER_STATUS.ORDERSTATUS3.getKey()) {
-                    reci_longit = item.getReci_longit();
-                    reci_latit = item.getReci_latit();
-                    reci_address = item.getReci_address();
+                int status = Integer.valueOf(item.getStatus());
+                if (status > Constants.ORDER_STATUS.ORDERSTATUS3.getKey()) {
+                    dest_longit = item.getReci_longit();
+                    dest_latit = item.getReci_latit();
+                    dest_address = item.getReci_address();
                 } else {
                     if (ObjectUtils.isEmpty(item.getSend_longit())) {
-                        reci_longit = item.getReci_longit();
+                        dest_longit = item.getReci_longit();
                     } else {
-                        reci_longit = item.getSend_longit();
+                        dest_longit = item.getSend_longit();
                     }
                     if (ObjectUtils.isEmpty(item.getSend_latit())) {
-                        reci_latit = item.getReci_latit();
+                        dest_latit = item.getReci_latit();
                     } else {
-                        reci_latit = item.getSend_latit();
+                        dest_latit = item.getSend_latit();
                     }
                     if (ObjectUtils.isEmpty(item.getSend_address())) {
-                        reci_address = item.getReci_address();
+                        dest_address = item.getReci_address();
                     } else {
-                        reci_address = item.getSend_address();
+                        dest_address = item.getSend_address();
                     }
                 }
                 //appName：应用的名称，slat：开始纬度，slon：开始经度，sname：开始点名称，dlat：终点纬度，dlon：终点经度，dname：终点名称，dev：是否偏移(0:lat 和 lon 是未经加密的坐标；1:lat 和 lon 是经过加密的坐标)
-                Map<String, Double> map = MapUtils.bdDecrypt(Double.parseDouble(reci_latit), Double.parseDouble(reci_longit));
+                Map<String, Double> map = MapUtils.bdDecrypt(Double.parseDouble(dest_latit), Double.parseDouble(dest_longit));
                 // Double.parseDouble above throws on empty or non-numeric coordinates. Unboxing
                 // here throws if bdDecrypt's map lacks "lon" or "lat".
                 double bd_lon = map.get("lon");
@@ -371,7 +372,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Acti
                                     "&sname=我的位置" +
                                     "&dlat=" + bd_lat +
                                     "&dlon=" + bd_lon +
-                                    "&dname=" + reci_address +
+                                    "&dname=" + dest_address +
                                     "&dev=0&t=2"));
                     startActivity(intent);
                 } else {
@@ -382,17 +383,16 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Acti
                                     "&sname=我的位置" +
                                     "&dlat=" + bd_lat +
                                     "&dlon=" + bd_lon +
-                                    "&dname=" + reci_address +
+                                    "&dname=" + dest_address +
                                     "&dev=0&t=2"));
                     startActivity(intent);
 
                 }
             });
-            builder.setNegativeButton("取消", (dlg, whithc) -> {
+            builder.setNegativeButton("取消", (dlg, which) -> {
                 dlg.dismiss();
             });
-            DialogOrderEvaluateChooseImg createPicto = builder.create();
-            createPicto.show();
+            builder.create().show();
 
         });
         //第四步拨打收货人的电话
@@ -525,7 +525,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Acti
     }
 
     @Override
-    public void getAssess(GetAssess result) {
+    public void getAssess(GetAssess assess) {
         //订单评价信息
         if (ObjectUtils.isEmpty(getGusses)) {
             return;
@@ -535,7 +535,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Acti
         for (GetGuss item : getGusses) {
             String assid = item.getAssid();
             //进行判断否是存在里面，在进行勾选
-            for (String s : result.getAssids()){
+            for (String s : assess.getAssids()){
                 if (s.equals(assid)){
                     item.setSelected(true);
                 }
@@ -543,7 +543,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Acti
         }
 
         //ratingBar设置评价星级
-        mViewBinding.radio.setRating(Float.parseFloat(result.getAss_level()));
+        mViewBinding.radio.setRating(Float.parseFloat(assess.getAss_level()));
         // The rating set just above uses Float.parseFloat, so ass_level must be numeric or this
         // call throws first.
         TagAdapter<GetGuss> adapter = new TagAdapter<GetGuss>(getGusses) {
@@ -568,7 +568,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Acti
         //通知数据修改适配器
         adapter.notifyDataChanged();
         //评论
-        String remark = result.getRemark();//收货评论
+        String remark = assess.getRemark();//收货评论
         // This re-shows the view hidden in showDetail once the evaluation has arrived.
         mViewBinding.scrollTimeline.setVisibility(View.VISIBLE);
         if (ObjectUtils.isEmpty(remark)) {
@@ -617,13 +617,13 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter, Acti
         if (data == null) return;
         switch (requestCode) {
             case REQUEST_TAKE_GOOD:
-                ArrayList list = data.getStringArrayListExtra("select_result");
+                ArrayList list = data.getStringArrayListExtra(MultiImageSelector.EXTRA_RESULT);
                 // Only the first path is used, matching the single-image picker.
-                String s = list.get(0).toString();
+                String path = list.get(0).toString();
                 User user = SpUtil.getUser();
                 // The upload carries the current user's dispatch id and token. Its success comes
                 // back through uploadImgSuccess.
-                mPresenter.uploadImg(id, user.getDispatch_id(), user.getToken(), String.valueOf(3), s);
+                mPresenter.uploadImg(id, user.getDispatch_id(), user.getToken(), String.valueOf(3), path);
                 break;
         }
     }

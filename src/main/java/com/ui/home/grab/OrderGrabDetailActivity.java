@@ -70,10 +70,10 @@ public class OrderGrabDetailActivity extends BaseActivity<OrderGrabDetailPresent
             mViewBinding.guide.setVisibility(View.GONE);
             mViewBinding.guide.setOnClickListener(v -> {
                 DialogOrderEvaluateChooseImg.Builder builder = new DialogOrderEvaluateChooseImg.Builder(OrderGrabDetailActivity.this);
-                builder.setPositiveButton("百度地图", (dialog, i) -> {
+                builder.setPositiveButton("百度地图", (dialog, which) -> {
                     guide();
                 });
-                builder.setNeutralButton("高德地图", (dialog, i) -> {
+                builder.setNeutralButton("高德地图", (dialog, which) -> {
                     // The installed check runs before retValue is read, so a missing app only
                     // shows a toast.
                     if (!isInstalled("com.autonavi.minimap")) {
@@ -104,7 +104,7 @@ public class OrderGrabDetailActivity extends BaseActivity<OrderGrabDetailPresent
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(sb.toString()));
                     startActivity(intent);
                 });
-                builder.setNegativeButton("取消", (dlg, i) -> {
+                builder.setNegativeButton("取消", (dlg, which) -> {
                     dlg.dismiss();
                 });
                 builder.create().show();

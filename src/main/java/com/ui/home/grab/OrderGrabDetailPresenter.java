@@ -21,7 +21,7 @@ public class OrderGrabDetailPresenter extends BasePresenter<OrderGrabDetailContr
         // Loading shows on subscribe and hides after termination. Errors hide it and show a
         // message.
         ApiFactory.pnOrderDetail(user.getDispatch_id(), user.getToken(), orderId)
-                .doOnSubscribe(cc -> mView.show())
+                .doOnSubscribe(subscription -> mView.show())
                 .doAfterTerminate(() -> mView.hide())
                 .subscribe(res -> {
                     if (res.isSucceed()) {
@@ -41,7 +41,7 @@ public class OrderGrabDetailPresenter extends BasePresenter<OrderGrabDetailContr
     public void setPnOrder5(String ro_id, String balance_type) {
         User user = SpUtil.getUser();
         ApiFactory.pnOrderSet5(user.getDispatch_id(), user.getToken(), ro_id, balance_type)
-                .doOnSubscribe(cc -> mView.show())
+                .doOnSubscribe(subscription -> mView.show())
                 .doAfterTerminate(() -> mView.hide())
                 .subscribe(res -> {
                     // The raw code and description go to the view whether or not the call
@@ -54,7 +54,7 @@ public class OrderGrabDetailPresenter extends BasePresenter<OrderGrabDetailContr
     public void sendMSMConsignee(String ro_id) {
         User user = SpUtil.getUser();
         ApiFactory.sendMSMConsignee(user.getDispatch_id(), user.getToken(), ro_id)
-                .doOnSubscribe(cc -> mView.show())
+                .doOnSubscribe(subscription -> mView.show())
                 .doAfterTerminate(() -> mView.hide())
                 .subscribe(res -> {
                     if (res.isSucceed()) {
@@ -69,7 +69,7 @@ public class OrderGrabDetailPresenter extends BasePresenter<OrderGrabDetailContr
         User user = SpUtil.getUser();
         // money is sent exactly as the activity formatted it, "0" when the detail had none.
         ApiFactory.pnRobOrder(user.getDispatch_id(), user.getToken(), id,money)
-                .doOnSubscribe(cc -> mView.show())
+                .doOnSubscribe(subscription -> mView.show())
                 .doAfterTerminate(() -> mView.hide())
                 .subscribe(res -> {
                     LogUtils.e("抢单接口返回参数"+new Gson().toJson(res));

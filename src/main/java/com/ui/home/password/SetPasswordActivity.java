@@ -66,7 +66,7 @@ public class SetPasswordActivity extends BaseActivity<OrderGrabDetailPresenter,A
     }
 
     @Override
-    public void keyEnterPress(String str, boolean success) {
+    public void keyEnterPress(String password, boolean success) {
 
     }
 
@@ -83,7 +83,7 @@ public class SetPasswordActivity extends BaseActivity<OrderGrabDetailPresenter,A
     }
 
     @Override
-    public void showDetail(PnOrderDetail detai) {
+    public void showDetail(PnOrderDetail detail) {
 
     }
 

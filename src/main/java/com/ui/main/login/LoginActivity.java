@@ -10,6 +10,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.App;
+import com.C;
 import com.app.annotation.aspect.SingleClick;
 import com.lanlaza.TRouter;
 import com.base.BaseActivity;
@@ -109,17 +110,17 @@ public class LoginActivity extends BaseActivity<LoginPresenter, ActivityLoginBin
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tuxing:
-                String tt = mViewBinding.edPhone.getText().toString();
-                if (!TextUtils.isEmpty(tt)) {
-                    mPresenter.imageCode(tt);
+                String phone = mViewBinding.edPhone.getText().toString();
+                if (!TextUtils.isEmpty(phone)) {
+                    mPresenter.imageCode(phone);
                 }else {
                     showMsg("请输入手机号");
                 }
                 break;
             case R.id.btn_send:
-                String t = mViewBinding.edPhone.getText().toString();
+                String smsPhone = mViewBinding.edPhone.getText().toString();
                 String edTuxing = mViewBinding.edTuxing.getText().toString().toLowerCase().trim();
-                mPresenter.checkCode(t,edTuxing);
+                mPresenter.checkCode(smsPhone,edTuxing);
                 break;
             case R.id.btn_login:
                 doLogin();
@@ -170,9 +171,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter, ActivityLoginBin
     @Override
     public void loginSuccess(User user) {
         if(user.getIs_audit().equals("0")){
-            TRouter.go("Home_Approve_Claim");
+            TRouter.go(C.HOME_APPROVE_CLAIM);
         }else {
-            TRouter.go("home");
+            TRouter.go(C.HOME);
         }
         SpUtil.setUser(user);
         finish();

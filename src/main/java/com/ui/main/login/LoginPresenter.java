@@ -47,7 +47,7 @@ public class LoginPresenter extends LoginContract.Presenter {
                 mView.sendSuccess();
                 mView.showMsg("验证码发送成功!");
             } else {
-                mView.showMsg((String) res.retValue);
+                mView.showMsg(res.retValue);
             }
         }, e -> mView.showMsg("验证码发送失败!"));
     }
