@@ -87,11 +87,7 @@ public class C {
     public final static String KEY_TITLE = "KEY_TITLE";
     public final static String KEY_URL = "KEY_URL";
     public final static String KEY_DRAW_CASH = "KEY_DRAW_CASH";
-    /**
-     * The value is "KEY_SCREEN_ON", not the constant's name. Anything written under this key is
-     * found only by that exact value.
-     */
-    public final static String KEY_SCREEN_OF = "KEY_SCREEN_ON";
+    public final static String KEY_SCREEN_ON = "KEY_SCREEN_ON";
 
     public final static String KEY_WARM_BOX = "KEY_WARM_BOX";
 

@@ -4,6 +4,7 @@ import android.databinding.ObservableField;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 
+import com.C;
 import com.base.BaseActivity;
 import com.base.entity.DataExtra;
 import com.base.util.SpUtil;
@@ -61,7 +62,7 @@ public class BalanceActivity
             if (Float.parseFloat(cash) < 50) {
                 ToastUtil.show("余额大于50元才能提现");
             } else {
-                RouterHelper.go("deposit", DataExtra.getExtra("KEY_DRAW_CASH", cash), v);
+                RouterHelper.go(C.DEPOSIT, DataExtra.getExtra(C.KEY_DRAW_CASH, cash), v);
             }
         });
     }

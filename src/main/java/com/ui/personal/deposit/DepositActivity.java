@@ -3,6 +3,7 @@ package com.ui.personal.deposit;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.C;
 import com.app.annotation.apt.Extra;
 import com.lanlaza.TRouter;
 import com.base.BaseActivity;
@@ -23,7 +24,7 @@ public class DepositActivity
      * The balance text from BalanceActivity. Commas are removed again below in case it is set from
      * elsewhere.
      */
-    @Extra("KEY_DRAW_CASH")
+    @Extra(C.KEY_DRAW_CASH)
     public String accountCashStr;
     private double accountCash = 0;//账户余额
 
@@ -52,34 +53,34 @@ public class DepositActivity
     }
 
     private void initListener() {
-        mViewBinding.tvAccountSet.setOnClickListener(v -> TRouter.go("account"));
+        mViewBinding.tvAccountSet.setOnClickListener(v -> TRouter.go(C.ACCOUNT));
         mViewBinding.btnDeposit.setOnClickListener(v -> {
-            String getPrice = mViewBinding.edPrice.getText().toString().trim();
+            String priceText = mViewBinding.edPrice.getText().toString().trim();
             //未输入金额
-            if (TextUtils.isEmpty(getPrice)) {
+            if (TextUtils.isEmpty(priceText)) {
                 showMsg("请输入金额");
                 return;
             }
             // Input that is not a number, such as ".", counts as no amount.
-            double d_getPrice;
+            double price;
             try {
-                d_getPrice = Double.parseDouble(getPrice);
+                price = Double.parseDouble(priceText);
             } catch (NumberFormatException e) {
                 showMsg("请输入金额");
                 return;
             }
             //金额不等于0，是10倍数元
-            if (d_getPrice > 0. && d_getPrice % 10 != 0) {
+            if (price > 0. && price % 10 != 0) {
                 showMsg("请输入10倍数的金额");
                 return;
             }
             //提现金额不能大于可提现余额
-            if (d_getPrice > accountCash) {
+            if (price > accountCash) {
                 showMsg("提现金额不能大于可提现金额");
                 return;
             }
             //提现金额最少50元
-            if ((new BigDecimal(d_getPrice)).compareTo(new BigDecimal(50)) < 0) {
+            if ((new BigDecimal(price)).compareTo(new BigDecimal(50)) < 0) {
                 showMsg("提现金额必须大于50元");
                 return;
             }

@@ -40,8 +40,8 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter, ActivityFe
             @Override
             public void onClick(View v) {
                 // Unlike the category, the content is not trimmed before the empty check.
-                String conent = mViewBinding.et1.getText().toString();
-                if (ObjectUtils.isEmpty(conent)) {
+                String content = mViewBinding.et1.getText().toString();
+                if (ObjectUtils.isEmpty(content)) {
                     showMsg("请输入问题描述");
                     return;
                 }
@@ -57,7 +57,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter, ActivityFe
                 }
                 // mUrl is set only by a successful image upload, so it is null when no picture was
                 // uploaded.
-                mPresenter.feedBack(conent, type, mUrl);
+                mPresenter.feedBack(content, type, mUrl);
             }
         });
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.C;
 import com.aop.SingleClickAspect;
 import com.api.Api;
 import com.aop.SysPermissionAspect;
@@ -167,7 +168,7 @@ public class SetActivity extends BaseActivity<SetPresenter, ActivityPersonalSetB
                 activity.mViewBinding.tvCache.setText("");
                 break;
             case R.id.tv_tel:
-                TRouter.go("change");
+                TRouter.go(C.CHANGE_PHONE);
                 break;
         }
     }
@@ -184,7 +185,7 @@ public class SetActivity extends BaseActivity<SetPresenter, ActivityPersonalSetB
             user.setToken(null);
             user.setDispatch_id(null);
             SpUtil.setUser(user);
-            TRouter.go("login");
+            TRouter.go(C.LOGIN);
             ActivityUtils.finishOtherActivities(LoginActivity.class);
         });
     }
@@ -208,8 +209,8 @@ public class SetActivity extends BaseActivity<SetPresenter, ActivityPersonalSetB
         // the "同城速运" prefix, and other names show as they are.
         RxBus.getDefault().subscribe(this, new RxBus.Callback<ConveyanceInfo>() {
             @Override
-            public void onEvent(ConveyanceInfo s) {
-                serviceType = s;
+            public void onEvent(ConveyanceInfo info) {
+                serviceType = info;
                 String chineseServiceType = serviceType.getConv_name();
                 if ("三轮车".equals(chineseServiceType) || "小面包车".equals(chineseServiceType) || "中面包车".equals(chineseServiceType) || "小货车".equals(chineseServiceType))
                     mViewBinding.tvService.setText("同城速运" + chineseServiceType);
@@ -251,28 +252,28 @@ public class SetActivity extends BaseActivity<SetPresenter, ActivityPersonalSetB
         mViewBinding.tvCache.setText(FileCacheUtils.getInternalCacheSize(this));
         mViewBinding.tvService.setText(info.getConv_name());
         mViewBinding.tvAudit.setText(info.getAudit_deac());
-        mViewBinding.swKeepWarm.setOnCheckedChangeListener((v, isClick) -> {
+        mViewBinding.swKeepWarm.setOnCheckedChangeListener((v, isChecked) -> {
             if (reverting) return;
             type = "1";
-            status = isClick ? "1" : "0";
+            status = isChecked ? "1" : "0";
             mPresenter.setScreenAndWarmBoxSetting(SpUtil.getUser().getDispatch_id(), SpUtil.getUser().getToken(), type, status);
         });
-        mViewBinding.swScreenOn.setOnCheckedChangeListener((v, isClick) -> {
+        mViewBinding.swScreenOn.setOnCheckedChangeListener((v, isChecked) -> {
             if (reverting) return;
             type = "2";
-            status = isClick ? "1" : "0";
+            status = isChecked ? "1" : "0";
 
             mPresenter.setScreenAndWarmBoxSetting(SpUtil.getUser().getDispatch_id(), SpUtil.getUser().getToken(), type, status);
         });
-        mViewBinding.swExactLocation.setOnCheckedChangeListener((v, isClick) -> {
+        mViewBinding.swExactLocation.setOnCheckedChangeListener((v, isChecked) -> {
             type = "3";
-            status = isClick ? "1" : "0";
+            status = isChecked ? "1" : "0";
 
             mPresenter.setScreenAndWarmBoxSetting(SpUtil.getUser().getDispatch_id(), SpUtil.getUser().getToken(), type, status);
         });
-        mViewBinding.swOrderShake.setOnCheckedChangeListener((v, isClick) -> {
+        mViewBinding.swOrderShake.setOnCheckedChangeListener((v, isChecked) -> {
             type = "4";
-            status = isClick ? "1" : "0";
+            status = isChecked ? "1" : "0";
             mPresenter.setScreenAndWarmBoxSetting(SpUtil.getUser().getDispatch_id(), SpUtil.getUser().getToken(), type, status);
         });
     }
@@ -290,10 +291,10 @@ public class SetActivity extends BaseActivity<SetPresenter, ActivityPersonalSetB
     public void setUpSuccess() {
         switch (type) {
             case "1":
-                SpUtil.setBooleanData("KEY_WARM_BOX", mViewBinding.swKeepWarm.isChecked());
+                SpUtil.setBooleanData(C.KEY_WARM_BOX, mViewBinding.swKeepWarm.isChecked());
                 break;
             case "2":
-                SpUtil.setBooleanData("KEY_SCREEN_ON", mViewBinding.swScreenOn.isChecked());
+                SpUtil.setBooleanData(C.KEY_SCREEN_ON, mViewBinding.swScreenOn.isChecked());
                 break;
         }
     }
@@ -317,7 +318,7 @@ public class SetActivity extends BaseActivity<SetPresenter, ActivityPersonalSetB
     }
 
     @Override
-    public void uploadImgSueess(String dispatchId, String img) {
+    public void uploadImgSueess(String uptype, String img) {
         User user = SpUtil.getUser();
         user.setAvatar(img);
         SpUtil.setUser(user);
@@ -329,10 +330,10 @@ public class SetActivity extends BaseActivity<SetPresenter, ActivityPersonalSetB
         // Takes the first selected path, since the picker runs in single mode. The local image is
         // shown before the upload result is known.
         if (resultCode == RESULT_OK && data != null && requestCode == REQUEST_USER_AVATAR) {
-            ArrayList<String> selectList = data.getStringArrayListExtra("select_result");
-            String url = selectList.get(0);
-            BindingUtils.loadImg(mViewBinding.imHead, url);
-            mPresenter.uploadImg(SpUtil.getUser().getDispatch_id(), SpUtil.getUser().getToken(), String.valueOf(2), url);
+            ArrayList<String> selectList = data.getStringArrayListExtra(MultiImageSelector.EXTRA_RESULT);
+            String path = selectList.get(0);
+            BindingUtils.loadImg(mViewBinding.imHead, path);
+            mPresenter.uploadImg(SpUtil.getUser().getDispatch_id(), SpUtil.getUser().getToken(), String.valueOf(2), path);
         }
 
     }

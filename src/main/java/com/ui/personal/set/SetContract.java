@@ -23,10 +23,10 @@ public interface SetContract {
         void setUpFailed();
 
         /**
-         * code is the uptype sent with the upload, so the view can tell which image the returned
+         * uptype is the one sent with the upload, so the view can tell which image the returned
          * url belongs to.
          */
-        void uploadImgSueess(String code,String url);
+        void uploadImgSueess(String uptype,String url);
     }
 
     abstract class Presenter extends BasePresenter<View>{
@@ -35,7 +35,7 @@ public interface SetContract {
 
         abstract void getSettingInfo(String uid, String token);
 
-        abstract void setScreenAndWarmBoxSetting(String uid, String token,String screen_set,String warehouse_temp);
+        abstract void setScreenAndWarmBoxSetting(String uid, String token,String type,String status);
 
         abstract void uploadImg(String uid, String token, String uptype, String img);
     }

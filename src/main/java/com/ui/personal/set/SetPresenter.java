@@ -30,9 +30,9 @@ public class SetPresenter extends SetContract.Presenter{
     }
 
     @Override
-    void setScreenAndWarmBoxSetting(String uid, String token, String screen_set, String warehouse_temp) {
+    void setScreenAndWarmBoxSetting(String uid, String token, String type, String status) {
         ApiFactory
-                .changeSomeSetting(uid,token,screen_set,warehouse_temp)
+                .changeSomeSetting(uid,token,type,status)
                 .doAfterTerminate(() -> mView.hide())
                 .subscribe(res -> {
                     if(res.isSucceed()){

@@ -16,7 +16,6 @@ public class ShowTakeDialogClosure extends AroundClosure
 	{
 		// state holds the activity, the boxed request and the join point, in the order SetActivity
 		// builds it; run ignores its args.
-		Object[] state = this.state;
 		SetActivity.showTakeDialogBody((SetActivity) state[0], Conversions.intValue(state[1]),
 				(JoinPoint)  state[2]);
 		return null;

@@ -30,9 +30,9 @@ public class AccountActivity extends BaseActivity<AccountPresenter, ActivityPers
         // Both fields are trimmed before the checks, so input made only of spaces counts as empty
         // and no request is sent.
         mViewBinding.btnConfim.setOnClickListener(view -> {
-            String Id = mViewBinding.edAccount.getText().toString().trim();
+            String account = mViewBinding.edAccount.getText().toString().trim();
             String name = mViewBinding.edName.getText().toString().trim();
-            if (TextUtils.isEmpty(Id)) {
+            if (TextUtils.isEmpty(account)) {
                 showMsg("请输入您的支付宝账号");
                 return;
             }
@@ -42,7 +42,7 @@ public class AccountActivity extends BaseActivity<AccountPresenter, ActivityPers
             }
             // Arguments go as name then account, matching the presenter's zfb_name and zfb_account
             // order.
-            mPresenter.setAlipayAccount(user.getDispatch_id(), user.getToken(), name, Id);
+            mPresenter.setAlipayAccount(user.getDispatch_id(), user.getToken(), name, account);
         });
 
         // Prefills both fields with the saved account. On failure a toast appears and the fields

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.C;
 import com.lanlaza.TRouter;
 import com.base.BaseActivity;
 import com.base.util.SpUtil;
@@ -61,7 +62,7 @@ public class MobileChangeActivity extends BaseActivity<MobileChangePresenter, Ac
         ToastUtil.show("验证成功");
         // After the code is verified, routes to "bind" and finishes, so going back does not return
         // to this screen.
-        TRouter.go("bind");
+        TRouter.go(C.BIND_NEW_PHONE);
         finish();
     }
 
